@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CollectContinuation extends ContinuationImpl {
+
+    public FlowSource receiver;
+    public FlowReceiver collector;
+    public FlowSourceCollector sourceCollector;
+    public PendingCollect pending;
+    public Object value;
+    public Object result;
+    public int label;
+    public final FlowSource source;
+
+    public CollectContinuation(FlowSource flowcol0, Continuation c) {
+        super(c);
+        this.source = flowcol0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so collect reuses this frame instead of starting
+        // afresh.
+        this.label |= Integer.MIN_VALUE;
+        // Any value collect returns is dropped; this method always reports suspension.
+        this.source.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

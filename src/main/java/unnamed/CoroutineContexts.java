@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CoroutineContexts {
+    /**
+     * Each context is folded with ContextFold(5) to learn whether it needs special merging. When
+     * neither does, plain plus is enough.
+     */
+    public static final CoroutineContext mergeContexts(CoroutineContext coroutinecontext, CoroutineContext coroutinecontext1, boolean z) {
+        Object obj2;
+        boolean isCombined = ((Boolean) coroutinecontext.fold(false, new ContextFold(5))).booleanValue();
+        boolean other = ((Boolean) coroutinecontext1.fold(false, new ContextFold(5))).booleanValue();
+        if (!isCombined && !other) {
+            return coroutinecontext.plus(coroutinecontext1);
+        }
+        ResultRef yv = new ResultRef(0);
+        yv.value = coroutinecontext1;
+        kotlin.coroutines.g gVar = kotlin.coroutines.g.c;
+        // The first context is always re-folded on this path. The second is re-folded only when
+        // its own flag was set.
+        obj2 = coroutinecontext.fold((CoroutineContext) gVar, new ContextFold(6));
+        if (other) {
+            yv.value = ((CoroutineContext) yv.value).fold(gVar, new ContextFold(7));
+        }
+        return ((CoroutineContext) obj2).plus((CoroutineContext) yv.value);
+    }
+
+    public static final CoroutineContext newCoroutineContext(CoroutineScope coroutinescope, CoroutineContext coroutinecontext) {
+        CoroutineContext coroutinecontext2 = mergeContexts(coroutinescope.getCoroutineContext(), coroutinecontext, true);
+        // The default dispatcher is added only when the result is not already it and holds nothing
+        // under kotlin.coroutines.d.f9.
+        if (coroutinecontext2 != MainCoroutineContext.dispatcher) {
+            if (coroutinecontext2.get(kotlin.coroutines.d.f9) == null) {
+                return coroutinecontext2.plus(MainCoroutineContext.dispatcher);
+            }
+        }
+        return coroutinecontext2;
+    }
+
+    /**
+     * Returns null unless the continuation is a StackFrame and the context carries a
+     * ThreadContextMarker.
+     */
+    public static final ThreadContextCoroutine findCallerThreadContext(Continuation continuation, CoroutineContext coroutinecontext, Object obj) {
+        if (continuation instanceof StackFrame) {
+            ThreadContextCoroutine found = null;
+            if (coroutinecontext.get(ThreadContextMarker.KEY) != null) {
+                StackFrame frame = (StackFrame) continuation;
+                ThreadContextCoroutine candidate = null;
+                // Walk up the caller frames until a boundary frame or a thread-context coroutine is met
+                while (true) {
+                    // A boundary frame ends the walk. The starting frame is never itself taken as
+                    // the coroutine, since the walk moves to the caller before testing.
+                    if (frame instanceof FrameBoundary) {
+                        break;
+                    }
+                    frame = frame.getCallerFrame();
+                    if (frame == null) {
+                        break;
+                    }
+                    if (frame instanceof ThreadContextCoroutine) {
+                        candidate = (ThreadContextCoroutine) frame;
+                        break;
+                    }
+                }
+                found = candidate;
+                // The context and value are recorded on the coroutine that was found.
+                if (found != null) found.saveThreadContext(coroutinecontext, obj);
+            }
+            return found;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stores the config on the node and then invalidates it, so the new config takes effect.
+ */
+class FieldSetLambda(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(target: Any?, value: Any?): Any? {
+        val g = target as ConfigurableNode
+        val h = value as NodeConfig
+        g.config = h
+        g.invalidate()
+        return Unit
+    }
+
+    companion object {
+        @JvmField
+        val instance = FieldSetLambda(2)
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class LongArraySerializer extends PrimitiveArraySerializerBase {
+    public static final LongArraySerializer INSTANCE;
+
+    static {
+        UnsignedLong.companion.getClass();
+        INSTANCE = new LongArraySerializer(ULongSerializer.instance);
+    }
+
+    public LongArraySerializer(KSerializer serializer) {
+        super(serializer);
+    }
+
+	@Override // unnamed.PrimitiveArraySerializerBase
+    public final void serializeContents(StructureEncoder encoder, Object obj, int size) {
+        long[] content = ((UnsignedLongArray) obj).storage;
+        encoder.getClass();
+        for (int i = 0; i < size; i++) {
+            Encoder elementEncoder = encoder.inlineElementEncoder(descriptor, i);
+            long j = content[i];
+            UnsignedLongCompanion companion = UnsignedLong.companion;
+            elementEncoder.encodeLong(j);
+        }
+    }
+
+	@Override // unnamed.PrimitiveArraySerializerBase
+    public final Object toBuilder(Object obj) {
+        long[] content = ((UnsignedLongArray) obj).storage;
+        UnsignedLongArrayBuilder builder = new UnsignedLongArrayBuilder();
+        builder.buffer = content;
+        builder.position = content.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+	@Override // unnamed.PrimitiveArraySerializerBase
+    public final Object empty() {
+        long[] storage;
+        storage = new long[0];
+        return new UnsignedLongArray(storage);
+    }
+
+	@Override // unnamed.PrimitiveArraySerializerBase
+    public final void encodeItem(StructureDecoder decoder, int i, Object obj) {
+        UnsignedLongArrayBuilder builder = (UnsignedLongArrayBuilder) obj;
+        builder.getClass();
+        long value = decoder.inlineElement(descriptor, i).decodeLong();
+        UnsignedLongCompanion companion = UnsignedLong.companion;
+        PrimitiveBuilderBase.ensureCapacityDefault(builder);
+        long[] buffer = builder.buffer;
+        int index = builder.position;
+        builder.position = index + 1;
+        buffer[index] = value;
+    }
+
+	@Override // unnamed.PrimitiveArraySerializerBase
+    public final int getSize(Object obj) {
+        return ((UnsignedLongArray) obj).storage.length;
+    }
+}

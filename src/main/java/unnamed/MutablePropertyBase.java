@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.reflect.KMutableProperty;
+
+public abstract class MutablePropertyBase extends PropertyRefBase implements KMutableProperty {
+    public MutablePropertyBase() {
+    }
+
+	public MutablePropertyBase(int arity) {
+    }
+
+	public MutablePropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+public final class PlayerViewRunnable implements Runnable {
+    public final int kind;
+    public final PlayerControlView playerControlView;
+
+    public PlayerViewRunnable(PlayerControlView playerControlView, int i) {
+        this.kind = i;
+        this.playerControlView = playerControlView;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        PlayerControlView playerControlView = this.playerControlView;
+        // Kind 0 passes the view to PlayerControlView.a; every other kind, including negatives,
+        // hides it.
+        switch (i) {
+            case 0:
+                PlayerControlView.a(playerControlView);
+                return;
+            default:
+                playerControlView.hide();
+                return;
+        }
+    }
+}

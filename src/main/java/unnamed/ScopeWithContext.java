@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ScopeWithContext implements hn0 {
+    public final ScopeOwner owner;
+    public final CoroutineContext coroutineContext;
+
+    public ScopeWithContext(ScopeOwner scopeOwner, CoroutineContext coroutineContext) {
+        // getClass() throws on a null context, so null is rejected at construction.
+        coroutineContext.getClass();
+        this.owner = scopeOwner;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class StringSerializer implements KSerializer {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final SimpleSerialDescriptor descriptor = new SimpleSerialDescriptor("kotlin.String", DescriptorKinds.STRING);
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        String value = (String) obj;
+        // A null value throws NullPointerException here before anything is written.
+        value.getClass();
+        encoder.encodeString(value);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer implements KSerializer {
+    public static final UnitSerializer INSTANCE = new UnitSerializer();
+    public final SingletonSerializer delegate = new SingletonSerializer(Unit.INSTANCE);
+
+	@Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(Decoder decoder) {
+        this.delegate.deserialize(decoder);
+        return Unit.INSTANCE;
+    }
+
+	@Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(Encoder encoder, Object obj) {
+        Unit unit = (Unit) obj;
+        unit.getClass();
+        this.delegate.serialize(encoder, unit);
+    }
+
+	@Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
+    public final SerialDescriptor getDescriptor() {
+        return this.delegate.getDescriptor();
+    }
+}

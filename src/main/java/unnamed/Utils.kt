@@ -1,0 +1,113 @@
+package unnamed
+
+import android.util.Log
+import android.view.ViewGroup
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+object Utils {
+
+    @JvmField
+    var loggingDisabled = false
+
+    @JvmStatic
+    fun logUnity(priority: Int, message: String) {
+        // Only ERROR and WARN are logged. Other priorities are dropped even when logging is
+        // enabled.
+        if (!loggingDisabled) {
+            if (priority == Log.ERROR) {
+                Log.e("Unity", message)
+            }
+            if (priority == Log.WARN) {
+                Log.w("Unity", message)
+            }
+        }
+    }
+
+    @Suppress("ReturnCount")
+    @JvmStatic
+    fun SerialDescriptor.unwrapInline(sf: ContextualRegistry): SerialDescriptor {
+        // Contextual descriptors come back unchanged. Inline ones are unwrapped recursively
+        // through element 0 until a non-inline descriptor is reached.
+        if (kind == ContextualKinds.CONTEXTUAL) {
+            val capturedClass = DescriptorLookups.capturedClass(this)
+            if (capturedClass != null) {
+                ContextualRegistry.lookupContextual(sf, capturedClass)
+                return this
+            }
+        } else if (isInline) {
+            return getElementDescriptor(0).unwrapInline(sf)
+        }
+        return this
+    }
+
+    @JvmStatic
+    fun toConstraint(size: Int, worldSize: Int, paddingSum: Int): SizeDimension? {
+        // WRAP_CONTENT gives an undefined dimension. Otherwise the layout size minus padding is
+        // used if positive, then the measured size minus padding; null when neither leaves room.
+        // For example, size 100 with padding 20 gives 80, and MATCH_PARENT with width 300 and
+        // padding 20 gives 280.
+        return when {
+            size == ViewGroup.LayoutParams.WRAP_CONTENT -> {
+                UndefinedDimension.instance
+            }
+            size - paddingSum > 0 -> {
+                PixelDimension(size - paddingSum)
+            }
+            worldSize - paddingSum > 0 -> {
+                PixelDimension(worldSize - paddingSum)
+            }
+            else -> {
+                null
+            }
+        }
+    }
+
+    @JvmStatic
+    fun measureView(info: ViewSizeSource): TargetSize? {
+        val view = info.view
+        val widthConstraint = toConstraint(
+            view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+            view.width,
+            view.paddingLeft + view.paddingRight
+        )
+        // Height is only computed once the width is known. Either one being null yields null.
+        if (widthConstraint != null) {
+            val heightConstraint = toConstraint(
+                view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
+                view.height,
+                view.paddingTop + view.paddingBottom
+            )
+            if (heightConstraint != null) {
+                return TargetSize(
+                    widthConstraint,
+                    heightConstraint
+                )
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun JsonFormat.resolveKind(descriptor: SerialDescriptor): EncodeMode {
+        return when (descriptor.kind) {
+            is PolymorphicKinds -> EncodeMode.POLY_OBJ
+            StructureKinds.LIST -> EncodeMode.LIST
+            // Primitive or enum keys encode as MAP. Any other key kind needs
+            // allowStructuredMapKeys, which encodes it as LIST; otherwise this throws.
+            StructureKinds.MAP -> {
+                val child = descriptor
+                    .getElementDescriptor(0)
+                    .unwrapInline(module)
+                when (child.kind) {
+                    is PrimitiveKinds, EnumKinds.ENUM -> EncodeMode.MAP
+                    else -> when {
+                        config.allowStructuredMapKeys -> EncodeMode.LIST
+                        else -> throw JsonErrors.invalidKeyKind(child)
+                    }
+                }
+            }
+            else -> EncodeMode.OBJ
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Receives the I/O errors of work done off the caller's thread. */
+public interface ErrorReporter {
+    /** Called with an error that a queued task met. */
+    void onException(IOException e);
+}

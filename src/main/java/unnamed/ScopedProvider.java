@@ -5,6 +5,11 @@ public final class ScopedProvider implements DependencyProvider {
     public volatile InstanceFactory factory;
     public volatile Object instance;
 
+    public ScopedProvider(InstanceFactory factory) {
+        this.factory = factory;
+        this.instance = UNINITIALIZED;
+    }
+
 	@Override // unnamed.DependencyProvider
     public final Object get() {
         Object obj = this.instance;

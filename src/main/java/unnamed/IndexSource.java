@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a SourcedIndex points into.
+ */
+public interface IndexSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of resource holders.
+ */
+public interface ResourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of rollout states.
+ */
+public abstract class RolloutStateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of rpc-held entries.
+ */
+public class RpcHolder {
+}

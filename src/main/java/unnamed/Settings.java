@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that a SettingsHolder provides.
+ */
+public interface Settings {
+}

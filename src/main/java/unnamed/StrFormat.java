@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StrFormat {
+    /** Appends value and then suffix to sb and returns the whole text. */
+    public static String closeWith(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

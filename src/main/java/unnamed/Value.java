@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a NamedValue carries under its name.
+ */
+public interface Value {
+}

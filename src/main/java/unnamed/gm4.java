@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The guard of a TaskScheduler; b() is called once when the scheduler is built.
+ */
+public interface gm4 {
+    void b();
+}

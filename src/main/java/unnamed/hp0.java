@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock that a TaskScheduler keeps.
+ */
+public interface hp0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session that a TaskScheduler schedules for.
+ */
+public interface is2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Failures {
+    /**
+     * Always throws IndexOutOfBoundsException.
+     */
+    public static void outOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
+}

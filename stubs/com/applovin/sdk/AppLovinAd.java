@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (com.applovin:applovin-sdk).
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

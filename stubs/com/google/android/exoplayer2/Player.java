@@ -1,0 +1,18 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2).
+package com.google.android.exoplayer2;
+
+public interface Player {
+    interface Listener {
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+        }
+    }
+
+    final class PositionInfo {
+    }
+}

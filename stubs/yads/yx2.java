@@ -1,0 +1,13 @@
+// Stand-in for the Yandex Mobile Ads SDK (yads).
+package yads;
+
+import android.view.View;
+
+/** A clickable ad part; a(...) keeps the clicked view. */
+public class yx2 {
+    public View clicked;
+
+    public static void a(yx2 target, View view) {
+        target.clicked = view;
+    }
+}

@@ -1,0 +1,4 @@
+package io.bidmachine.media3.exoplayer.source;
+
+public class c0 {
+}

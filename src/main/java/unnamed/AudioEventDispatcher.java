@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands audio events to its listener. */
+public class AudioEventDispatcher {
+    public AudioEventListener listener;
+}

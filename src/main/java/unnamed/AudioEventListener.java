@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives audio events, and player events that carry the skip-silence flag. */
+public interface AudioEventListener {
+    void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+}

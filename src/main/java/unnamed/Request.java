@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request and the object that owns it. */
+public class Request {
+    public Object owner;
+}

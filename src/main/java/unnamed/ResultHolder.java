@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one value handed on to a callback. */
+public class ResultHolder {
+    public Object value;
+}

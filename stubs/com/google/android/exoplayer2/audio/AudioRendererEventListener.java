@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer 2 (exoplayer-core): AudioRendererEventListener.
+package com.google.android.exoplayer2.audio;
+
+public interface AudioRendererEventListener {
+    void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+
+    final class EventDispatcher {
+        public final AudioRendererEventListener listener;
+
+        public EventDispatcher(AudioRendererEventListener listener) {
+            this.listener = listener;
+        }
+
+        /** Tells the dispatcher's listener that skip-silence changed. */
+        public static void g(EventDispatcher dispatcher, boolean z) {
+            dispatcher.listener.onSkipSilenceEnabledChanged(z);
+        }
+    }
+}

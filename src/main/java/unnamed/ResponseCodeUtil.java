@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Helpers for int response codes (1 OK, 2 BAD_CONFIG, 3 AUTH_ERROR). */
+public final class ResponseCodeUtil {
+    /** True when both codes stand for the same response. */
+    public static boolean equivalent(int a, int b) {
+        return a == b;
+    }
+
+    /** A hash that agrees with equivalent. */
+    public static int hashOf(int code) {
+        return code;
+    }
+}

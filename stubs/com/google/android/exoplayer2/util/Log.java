@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's com.google.android.exoplayer2.util.Log; hands on to android.util.Log.
+package com.google.android.exoplayer2.util;
+
+public final class Log {
+    /** Logs a warning with its throwable. */
+    public static void w(String tag, String message, Throwable throwable) {
+        android.util.Log.w(tag, message, throwable);
+    }
+}

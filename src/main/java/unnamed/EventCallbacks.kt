@@ -1,0 +1,4 @@
+package unnamed
+
+/** The listener of a request's events. */
+class EventCallbacks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The interceptor chain a request runs through. */
+class InterceptorChain(@JvmField val isPlaceholderCached: Boolean)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The image loader an [ImageEngine] works for. */
+class LoaderRef(@JvmField val loader: Any?)

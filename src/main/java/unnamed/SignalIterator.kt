@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Iterates the signals of a [SignalChannel] until it is closed. */
+class SignalIterator(channel: SignalChannel) {
+    private val iterator = channel.iterator()
+
+    /** true while a signal is there (false once closed); the suspension marker while it waits. */
+    fun hasNext(cont: TaskContinuation): Any? = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(cont)
+
+    /** The signal that [hasNext] found. */
+    fun next(): Unit = iterator.next()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A lock that suspends its caller while another holds it. */
+interface TaskMutex {
+    /** Takes the lock; returns the suspension marker while it waits, then resumes [cont]. */
+    fun lock(cont: TaskContinuation): Any?
+
+    /** Releases the lock held by [owner] (null: any holder). */
+    fun unlock(owner: Any?)
+}

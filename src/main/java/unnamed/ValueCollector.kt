@@ -1,0 +1,7 @@
+package unnamed
+
+/** Receives the values of a flow, one call a value. */
+fun interface ValueCollector {
+    /** Takes [value]; returns the suspension marker if it resumes [cont] later. */
+    fun emit(value: Any?, cont: TaskContinuation): Any?
+}

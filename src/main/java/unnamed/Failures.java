@@ -7,4 +7,11 @@ public final class Failures {
     public static void outOfBounds() {
         throw new IndexOutOfBoundsException();
     }
+
+    /**
+     * Always throws IllegalStateException with the message.
+     */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class RequestProvider {
+    /** Returns a new Request. */
+    public abstract Request create();
+}

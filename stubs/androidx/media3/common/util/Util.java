@@ -9,4 +9,9 @@ public final class Util {
     public static <T> T castNonNull(T value) {
         return value;
     }
+
+    /** True when both are null or a equals b. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

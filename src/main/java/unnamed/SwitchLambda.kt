@@ -68,8 +68,8 @@ class SwitchLambda(
                 } catch (e: Throwable) {
                     val logger = io.bidmachine.core.a.d
                     // The failure is only recorded by the logger variant 27.
-                    when (logger.c) {
-                        27 -> logger.D(6, null, null, null, e)
+                    when (logger.kind) {
+                        27 -> logger.log(6, null, null, null, e)
                         else -> {}
                     }
                 }

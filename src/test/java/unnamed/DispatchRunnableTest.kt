@@ -58,7 +58,7 @@ class DispatchRunnableTest {
         val failing = object : MraidAdView() { override fun d() = throw IllegalStateException("view gone") }
         banner.b = w(failing)
         DispatchRunnable(3, banner, false).run()
-        assertTrue(ShadowLog.getLogsForTag("BidMachineLog").single().throwable is IllegalStateException)
+        assertTrue(ShadowLog.getLogsForTag("BidMachineLog").first().msg.startsWith("java.lang.IllegalStateException: view gone"))
     }
 
     @Test

@@ -1,0 +1,5 @@
+package io.bidmachine.media3.exoplayer.mediacodec;
+
+/** A started codec. */
+public interface j {
+}

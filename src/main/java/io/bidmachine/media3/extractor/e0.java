@@ -1,0 +1,5 @@
+package io.bidmachine.media3.extractor;
+
+/** Receives the samples of one track. */
+public interface e0 {
+}

@@ -1,0 +1,13 @@
+package io.bidmachine.media3.extractor.text.ssa;
+
+import java.util.List;
+
+/** Parses SSA subtitles. */
+public final class a implements io.bidmachine.media3.extractor.text.m {
+    /** The format's initialization data. */
+    public final List<byte[]> initializationData;
+
+    public a(List<byte[]> initializationData) {
+        this.initializationData = initializationData;
+    }
+}

@@ -1,0 +1,4 @@
+package io.bidmachine.nativead.tasks;
+
+public interface i {
+}

@@ -1,0 +1,4 @@
+package io.bidmachine.rendering.model;
+
+public interface u0 {
+}

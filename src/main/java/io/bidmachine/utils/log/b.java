@@ -1,0 +1,5 @@
+package io.bidmachine.utils.log;
+
+/** Receives log lines. */
+public interface b {
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A mutable holder whose kind tells what it holds; a load holds a window index and its period key. */
+/** A mutable holder whose kind tells what it holds: a load holds a window index and its period key; kind 2 is a token result builder. */
 public final class LoadHolder {
     public byte flags;
     public final int kind;

@@ -1,9 +1,10 @@
-// Stand-in for the Moloco SDK: publisher.nativead.o.
+// Stand-in for the Moloco SDK (com.moloco.sdk), which no registry serves as a plain jar.
 package com.moloco.sdk.internal.publisher.nativead;
 
+import java.io.File;
 import java.util.List;
 
-public class o implements io.bidmachine.media3.extractor.text.m {
+public final class o implements io.bidmachine.media3.extractor.text.m {
     public final int kind;
     public final List<byte[]> initializationData;
 
@@ -15,5 +16,10 @@ public class o implements io.bidmachine.media3.extractor.text.m {
     public o(List<byte[]> initializationData) {
         this.kind = 0;
         this.initializationData = initializationData;
+    }
+
+    /** true when the file is already downloaded: it exists and is not empty. */
+    public static boolean D(File file) {
+        return file.isFile() && file.length() > 0;
     }
 }

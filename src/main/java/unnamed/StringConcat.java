@@ -1,10 +1,7 @@
 package unnamed;
 
 public final class StringConcat {
-    private StringConcat() {
-    }
-
-    /** The parts joined in order; a null part reads "null". */
+    /** Returns the parts joined in order, with nothing between them. */
     public static String concat(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {

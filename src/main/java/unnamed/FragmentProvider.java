@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder of a fragment manager.
+ */
+public interface FragmentProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Fragment (androidx.fragment:fragment): the FragmentManager.
+package androidx.fragment.app;
+
+public class t {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Hands a menu provider's calls on to its target.
+ */
+public final class MenuProviderAdapter implements MenuItemProvider {
+    public final MenuItemProvider target;
+
+    public MenuProviderAdapter(MenuItemProvider target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onMenuClosed(MenuModel menu) {
+        target.onMenuClosed(menu);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MenuUpdateCallback {
+    /** Called after menu changed. */
+    void onMenuUpdated(MenuModel menu);
+}

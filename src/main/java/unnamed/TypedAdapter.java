@@ -47,10 +47,12 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
         OnFailureListener {
     public final int tag;
     public Object delegate;
+    /** The font callback of a TypefaceLoader request. */
+    public Object callback;
 
     public TypedAdapter() {
         this.tag = 1;
-        this.delegate = new Ean13CodeWriter(0);
+        this.delegate = new ModeWriter(0);
     }
 
     public TypedAdapter(float minScale) {
@@ -60,7 +62,7 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
 
     public TypedAdapter(float fps, AnimVector speedProvider) {
         this.tag = 5;
-        VectorAnimSpec animations = speedProvider != null ? new ThresholdAnimations(fps, speedProvider) : new TypedAdapter(fps);
+        FloatAnimations animations = speedProvider != null ? new ThresholdAnimations(fps, speedProvider) : new TypedAdapter(fps);
         this.delegate = new WorkSpec(animations);
     }
 
@@ -157,9 +159,9 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
     }
 
     @Override
-    public BarcodeMatrix encode(String str, int i, EnumMap enumMap) {
+    public BitGrid encode(String str, int i, EnumMap enumMap) {
         if (i == 15) {
-            return ((Ean13CodeWriter) this.delegate).encode("0".concat(String.valueOf(str)), (int) 8, enumMap);
+            return ((ModeWriter) this.delegate).encode("0".concat(String.valueOf(str)), (int) 8, enumMap);
         }
         ErrorUtils.fail("Can only encode UPC-A, but got ".concat(IntStrings.barcodeFormatName(i)));
         return null;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value of several float dimensions. */
+public final class AnimVector {
+    public final float[] values;
+
+    public AnimVector(float... values) {
+        this.values = values;
+    }
+}

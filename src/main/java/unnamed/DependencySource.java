@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes a dependency. */
+public interface DependencySource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns a token refresher. */
+public class RefreshOwner {
+    public Object refresher;
+}

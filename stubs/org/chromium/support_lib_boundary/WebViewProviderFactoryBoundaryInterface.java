@@ -1,0 +1,18 @@
+// Stand-in for the WebView support library boundary (WebViewProviderFactoryBoundaryInterface).
+package org.chromium.support_lib_boundary;
+
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    InvocationHandler createWebView(WebView webView);
+
+    InvocationHandler getProfileStore();
+
+    InvocationHandler getStatics();
+
+    InvocationHandler getWebkitToCompatConverter();
+
+    String[] getSupportedFeatures();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support library boundary (org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface).
+package org.chromium.support_lib_boundary;
+
+public interface WebkitToCompatConverterBoundaryInterface {
+}

@@ -85,15 +85,15 @@ class TypedAdapterTest {
     @Test
     fun recaptchaContinuations() {
         val call = RecaptchaCall { Tasks.forResult(it) }
-        assertEquals("tok", (TypedAdapter(call, 20).then(Tasks.forResult("tok")) as Task<*>).result)
-        assertEquals("NO_RECAPTCHA", (TypedAdapter(call, 20).then(Tasks.forException<String>(Exception("x"))) as Task<*>).result)
+        assertEquals("tok", (TypedAdapter(call, 20).then(Tasks.forResult("tok")) as Task<*>).getResult())
+        assertEquals("NO_RECAPTCHA", (TypedAdapter(call, 20).then(Tasks.forException<String>(Exception("x"))) as Task<*>).getResult())
         val action = RecaptchaAction("login")
         val client = RecaptchaTasksClient { Tasks.forResult(it.action) }
         val handler = TypedAdapter(com.google.firebase.auth.internal.zzbx(), action)
-        assertEquals("login", (handler.then(Tasks.forResult(client)) as Task<*>).result)
-        assertEquals("", (handler.then(Tasks.forException<Any>(RecaptchaConfigException("cfg"))) as Task<*>).result)
+        assertEquals("login", (handler.then(Tasks.forResult(client)) as Task<*>).getResult())
+        assertEquals("", (handler.then(Tasks.forException<Any>(RecaptchaConfigException("cfg"))) as Task<*>).getResult())
         val other = IllegalStateException("down")
-        assertSame(other, (handler.then(Tasks.forException<Any>(other)) as Task<*>).exception)
+        assertSame(other, (handler.then(Tasks.forException<Any>(other)) as Task<*>).getException())
     }
 
     @Test
@@ -133,7 +133,7 @@ class TypedAdapterTest {
         val source = object : DependencySource {}
         assertSame(source, (TypedAdapter(source, 14).provide() as DependencyHolder).dependency.source)
         val user = FirebaseUser(FirebaseApp("u"))
-        assertEquals("id", (TypedAdapter(user, 18).then(Tasks.forResult(GetTokenResult("id"))) as Task<*>).result)
+        assertEquals("id", (TypedAdapter(user, 18).then(Tasks.forResult(GetTokenResult("id"))) as Task<*>).getResult())
         val statics = InvocationHandler { _, m, _ -> m.name }
         val factory = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface::class.java)) { _, m, _ ->

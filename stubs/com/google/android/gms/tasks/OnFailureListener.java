@@ -1,6 +1,7 @@
-// Stand-in for Google Play services' tasks library (com.google.android.gms.tasks.OnFailureListener).
+// Stand-in for Google Play services Tasks (com.google.android.gms:play-services-tasks).
 package com.google.android.gms.tasks;
 
+/** Called with the exception of a task that failed. */
 public interface OnFailureListener {
-    void onFailure(Exception e);
+    void onFailure(Exception exception);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the yads ads SDK (its obfuscated class m83).
+// Stand-in for the Yandex Mobile Ads SDK (its obfuscated class m83).
 package yads;
 
 import java.util.ArrayList;

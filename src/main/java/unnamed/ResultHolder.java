@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A result of kind kind. */
+/** Holds one value handed on to a callback, or a result of kind kind. */
 public class ResultHolder {
-    public final int kind;
+    public Object value;
+    public int kind;
+
+    public ResultHolder() {
+    }
 
     public ResultHolder(int kind) {
         this.kind = kind;

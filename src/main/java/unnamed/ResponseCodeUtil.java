@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Helpers for int response codes (1 OK, 2 BAD_CONFIG, 3 AUTH_ERROR). */
+/**
+ * Helpers for enums stored as int codes: 0 is no value, any other code is the ordinal plus one
+ * (response codes 1 OK, 2 BAD_CONFIG, 3 AUTH_ERROR).
+ */
 public final class ResponseCodeUtil {
     /** True when both codes stand for the same response. */
     public static boolean equivalent(int a, int b) {
@@ -10,5 +13,10 @@ public final class ResponseCodeUtil {
     /** A hash that agrees with equivalent. */
     public static int hashOf(int code) {
         return code;
+    }
+
+    /** The restriction mode value that is stored: the mode's ordinal. */
+    public static int toRestrictionModeValue(int mode) {
+        return mode - 1;
     }
 }

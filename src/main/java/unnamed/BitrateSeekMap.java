@@ -39,7 +39,7 @@ public final class BitrateSeekMap implements c74 {
     // Keep the position within the range [source.b, source.c - 1].
     targetPosition = Util.constrainValue(targetPosition, source.b, source.c - 1);
 
-    e74 point = new e74(timeUs, targetPosition);
+    TimestampPosition point = new TimestampPosition(timeUs, targetPosition);
     return new b74(point, point);
   }
 }

@@ -9,4 +9,9 @@ public final class Util {
     public static <T> T castNonNull(T value) {
         return value;
     }
+
+    /** Returns the value, raised to min or lowered to max where it lies outside them. */
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A record of a clear and an encrypted blob.
+ */
+public interface BlobRecord {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes the fields of one value into an encoder context.
+ */
+public interface EntryEncoder {
+    void encode(Object value, Object context) throws IOException;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class BitrateSeekMapTest {
+    private final BitrateSeekMap map =
+            new BitrateSeekMap(new uz0(1000, 1_001_000, 441_000, new uz0.StreamInfo(44_100)));
+
+    @Test
+    public void durationComesFromGranulesAndSampleRate() {
+        assertEquals(10_000_000, map.getDurationUs());
+    }
+
+    @Test
+    public void seekPointIsInterpolatedBackedOffAndClamped() {
+        b74 points = map.getSeekPoints(5_000_000);
+        assertEquals(new TimestampPosition(5_000_000, 471_000), points.first);
+        assertEquals(points.first, points.second);
+        assertEquals(1000, map.getSeekPoints(0).first.position);
+        assertEquals(1_000_999, map.getSeekPoints(20_000_000).first.position);
+    }
+}

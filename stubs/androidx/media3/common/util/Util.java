@@ -14,4 +14,9 @@ public final class Util {
     public static long constrainValue(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** True when both are null or a equals b. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

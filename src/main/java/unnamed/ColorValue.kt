@@ -1,0 +1,4 @@
+package unnamed
+
+/** A packed colour value. */
+class ColorValue(@JvmField val value: Long)

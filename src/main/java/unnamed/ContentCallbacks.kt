@@ -1,0 +1,4 @@
+package unnamed
+
+/** Receives a content screen's events. */
+interface ContentCallbacks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Controls a shown content screen. */
+interface ContentController

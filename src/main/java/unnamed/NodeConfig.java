@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a node draws with. */
+public class NodeConfig {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The platform owner of a compose view. */
+interface PlatformOwner

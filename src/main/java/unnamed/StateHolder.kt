@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable state value. */
+class StateHolder(@JvmField var value: Any?)

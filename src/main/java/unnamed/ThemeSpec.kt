@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme content is shown in. */
+open class ThemeSpec

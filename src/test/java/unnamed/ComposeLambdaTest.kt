@@ -3,11 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.AndroidComposeView
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
     private val calls = ArrayList<Any?>()
     private val renderer = object : ContentRenderer {
@@ -22,7 +18,7 @@ class ComposeLambdaTest {
         val spec = ContentSpec()
         ComposeLambda(4, 0, spec, object : ContentController {}, object : ContentCallbacks {})(c, 0)
         ComposeLambda(4, 2, renderer, "a", "b")(c, 0)
-        val view = AndroidComposeView(RuntimeEnvironment.getApplication())
+        val view = AndroidComposeView()
         val owner = object : PlatformOwner {}
         ComposeLambda(4, 3, view, owner, { _: Any?, ch: Any? -> calls.add(ch) })(c, 8)
         assertEquals(listOf(spec, view, owner), c.emitted)

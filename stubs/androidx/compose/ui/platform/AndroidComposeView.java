@@ -1,15 +1,12 @@
-// Stand-in for androidx.compose.ui (Jetpack Compose UI): the view that hosts a composition.
+// Stand-in for Jetpack Compose UI (androidx.compose.ui:ui, served only as an AAR): AndroidComposeView.
 package androidx.compose.ui.platform;
 
-import android.content.Context;
-import android.view.ViewGroup;
+/** The view that hosts a composition; counts the updates of its position in the window. */
+public class AndroidComposeView {
+    public static Class q0;
+    public int positionUpdates;
 
-public class AndroidComposeView extends ViewGroup {
-    public AndroidComposeView(Context context) {
-        super(context);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    public void u() {
+        positionUpdates++;
     }
 }

@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                 // Precondition: the stream must be started. The close below always passes
                 // StreamState.Error, even for an OK status.
                 AssertUtil.hardAssert(stream.isStarted(), "Can't handle server close on non-started stream!");
-                stream.close(StreamState.Error, status);
+                stream.close(StreamPhase.Error, status);
                 return;
             }
             case 2: {
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                         deferred.handler = null;
                         deferred.delegate = provider;
                     }
-                    handler.handle(provider);
+                    handler.subscribe(provider);
                 } else {
                     Checks.fail("provide() can be called only once.");
                 }
@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 23: {
                 List observers = (List) this.target;
-                ValueSource source = (ValueSource) this.argument;
+                ObservedValue source = (ObservedValue) this.argument;
                 for (ValueObserver observer : (List<ValueObserver>) observers) {
                     // Each observer stores the source's current value before it is notified with
                     // its owner and that value.
@@ -362,8 +362,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             // Catches every kind not matched above.
             default: {
-                ResultHolder holder = (ResultHolder) this.target;
-                ResultValue result = (ResultValue) this.argument;
+                CredentialCallbackDispatcher holder = (CredentialCallbackDispatcher) this.target;
+                ResponsePayload result = (ResponsePayload) this.argument;
                 holder.getCallback().onResult(result);
                 return;
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Work to run once an activity stops.
+ */
+public interface ActivityCallback extends Runnable {
+}

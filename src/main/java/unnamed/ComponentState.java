@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a component acts on.
+ */
+public interface ComponentState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The component state a StateAction runs against.
+ */
+public final class ComponentStateImpl implements ComponentState {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a stream is in its life.
+ */
+public enum StreamPhase {
+    Initial,
+    Open,
+    Error
+}

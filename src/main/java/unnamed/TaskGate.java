@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Limits how many tasks run at once.
+ */
+public interface TaskGate {
+}

@@ -1,13 +1,6 @@
 package unnamed;
 
-/**
- * Passes audio renderer events to its listener.
- */
-public final class AudioEventDispatcher {
-    /** The AudioEventListener events go to. */
-    public final Object listener;
-
-    public AudioEventDispatcher(Object listener) {
-        this.listener = listener;
-    }
+/** Hands audio events to its listener. */
+public class AudioEventDispatcher {
+    public AudioEventListener listener;
 }

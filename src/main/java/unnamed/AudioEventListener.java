@@ -1,8 +1,10 @@
 package unnamed;
 
-/**
- * Hears audio renderer events.
- */
+/** Receives audio events, and player events that carry the skip-silence flag. */
 public interface AudioEventListener {
-    void onAudioDecoderReleased(String decoderName);
+    void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled);
+
+    /** Does nothing unless overridden. */
+    default void onAudioDecoderReleased(String decoderName) {
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/**
- * Receives the response of a credential request; handed in by the library's caller.
- */
+/** Receives the outcome of a credential request. */
 public interface CredentialCallback {
-    void onResult(ResponsePayload response);
+    void onResult(Object result);
+
+    void onError(Object error);
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
-/**
- * Delivers a credential request's outcome to the caller's callback.
- */
-public class CredentialCallbackDispatcher {
-    private final CredentialCallback callback;
+import java.util.concurrent.Executor;
 
-    public CredentialCallbackDispatcher(CredentialCallback callback) {
+/** Runs credential callbacks on the caller's executor. */
+public class CredentialCallbackDispatcher {
+    public final Executor executor;
+    public final CredentialCallback callback;
+
+    public CredentialCallbackDispatcher(Executor executor, CredentialCallback callback) {
+        this.executor = executor;
         this.callback = callback;
     }
 
+    public Executor executor() {
+        return this.executor;
+    }
+
     public CredentialCallback getCallback() {
-        return callback;
+        return this.callback;
     }
 }

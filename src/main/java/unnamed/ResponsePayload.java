@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The response a credential request delivers to its callback.
- */
 public class ResponsePayload {
 }

@@ -176,12 +176,21 @@ class TaskRunnableTest {
         stopped.b = true
         run(5, stopped, AdPlaybackState())
         run(15, AudioRendererEventListener.EventDispatcher(object : AudioRendererEventListener {
+            override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
             override fun onAudioDecoderReleased(decoderName: String) { calls.add(decoderName) }
         }), "dec2")
-        run(16, AudioEventDispatcher(AudioEventListener { calls.add(it) }), "dec")
+        val audio = AudioEventDispatcher()
+        audio.listener = object : AudioEventListener {
+            override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
+            override fun onAudioDecoderReleased(decoderName: String) { calls.add(decoderName) }
+        }
+        run(16, audio, "dec")
         run(22, ComponentStateImpl(), StateAction { calls.add("performed") })
         assertThrows(IllegalStateException::class.java) { run(22, null, StateAction { calls.add("never") }) }
-        run(29, CredentialCallbackDispatcher { calls.add(it) }, ResponsePayload().also { calls.add(it) })
+        run(29, CredentialCallbackDispatcher(Runnable::run, object : CredentialCallback {
+            override fun onResult(result: Any?) { calls.add(result) }
+            override fun onError(error: Any?) {}
+        }), ResponsePayload().also { calls.add(it) })
         assertEquals(listOf("prepared 1/2", state, "dec2", "dec", "performed"), calls.take(5))
         assertSame(calls[5], calls[6])
 

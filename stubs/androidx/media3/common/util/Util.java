@@ -2,8 +2,10 @@
 package androidx.media3.common.util;
 
 public final class Util {
-    /** Narrows the type only; null passes through. */
-    @SuppressWarnings("unchecked")
+    private Util() {
+    }
+
+    /** Returns the value unchanged, typed as non-null. */
     public static <T> T castNonNull(T value) {
         return value;
     }

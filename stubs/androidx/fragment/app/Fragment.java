@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment: the support Fragment.
+// Stand-in for AndroidX Fragment (androidx.fragment:fragment).
 package androidx.fragment.app;
 
 public class Fragment {
@@ -7,6 +7,10 @@ public class Fragment {
 
     public final boolean isRemoving() {
         return mRemoving;
+    }
+
+    /** Called when a child fragment is attached; does nothing unless overridden. */
+    public void onAttachFragment(Fragment childFragment) {
     }
 
     /** Called when the host activity stops. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment: FragmentManager.
+// Stand-in for AndroidX Fragment (androidx.fragment:fragment): the FragmentManager.
 package androidx.fragment.app;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK: an ad.
+// Stand-in for the AppLovin SDK (com.applovin:applovin-sdk).
 package com.applovin.sdk;
 
 public interface AppLovinAd {

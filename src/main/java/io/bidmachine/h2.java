@@ -1,0 +1,15 @@
+package io.bidmachine;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** JSON and encoding helpers. */
+public final class h2 {
+    private h2() {
+    }
+
+    /** Parses text as a JSON object. */
+    public static JSONObject u(String json) throws JSONException {
+        return new JSONObject(json);
+    }
+}

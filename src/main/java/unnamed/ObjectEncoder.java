@@ -2,9 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/**
- * Writes the fields of one value into an encoder context.
- */
-public interface EntryEncoder {
+/** Writes the fields of one value into an encoder context. */
+public interface ObjectEncoder {
     void encode(Object value, Object context) throws IOException;
 }

@@ -2,6 +2,9 @@
 package androidx.media3.common.util;
 
 public final class Util {
+    /** The API level of the device, as android.os.Build reports it. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private Util() {
     }
 

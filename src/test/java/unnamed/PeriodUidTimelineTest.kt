@@ -4,10 +4,7 @@ import androidx.media3.common.Timeline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class PeriodUidTimelineTest {
     private val inner = object : Timeline() {
         override fun getWindowCount() = 2

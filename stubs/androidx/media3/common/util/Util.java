@@ -2,8 +2,8 @@
 package androidx.media3.common.util;
 
 public final class Util {
-    /** The API level of the device, as android.os.Build reports it. */
-    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    /** The API level of the device, as android.os.Build reports it; 0 off Android, as Build's own default. */
+    public static final int SDK_INT = sdkInt();
 
     private Util() {
     }
@@ -21,5 +21,14 @@ public final class Util {
     /** True when both are null or a equals b. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    private static int sdkInt() {
+        try {
+            return android.os.Build.VERSION.SDK_INT;
+        } catch (LinkageError e) {
+            // A plain JVM has no platform properties to read.
+            return 0;
+        }
     }
 }

@@ -8,7 +8,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
 
     static {
         UnsignedLong.companion.getClass();
-        INSTANCE = new LongArraySerializer(ULongSerializer.instance);
+        INSTANCE = new LongArraySerializer(ULongSerializer.INSTANCE);
     }
 
     public LongArraySerializer(KSerializer serializer) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The unsigned long type's companion. */
+public final class UnsignedLongCompanion {
+}

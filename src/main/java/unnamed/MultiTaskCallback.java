@@ -53,6 +53,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import yads.c26;
 
@@ -61,7 +62,7 @@ import yads.c26;
  * must hold. Each interface method switches on kind and casts, so a kind paired with the wrong
  * objects fails with ClassCastException only when that method runs.
  */
-public final class MultiTaskCallback implements Continuation, TransportFactory, LazyValue, AppLovinSdk.SdkInitializationListener, FileDownloadTask.Callback, MolocoBidTokenListener, ProviderBinder, CriticalSection, Function, OnCompleteListener, IUnityAdsTokenListener, ValueSource, ResultCallback, yads.e6, c26, com.applovin.impl.u2.a, yads.dr0, io.bidmachine.utils.lazy.b {
+public final class MultiTaskCallback implements Continuation, ComponentFactory, Supplier, AppLovinSdk.SdkInitializationListener, FileDownloadTask.Callback, MolocoBidTokenListener, ProviderBinder, CriticalSection, Function, OnCompleteListener, IUnityAdsTokenListener, Provider, ResultCallback, yads.e6, c26, com.applovin.impl.u2.a, yads.dr0, io.bidmachine.utils.lazy.b {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options a call is made with. */
+public final class CallSettings {
+}

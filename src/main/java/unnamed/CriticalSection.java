@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work run while a guard is held. */
+public interface CriticalSection {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Returned when a garbage collection pass ends. */
+public final class GcResults {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A named query saved from a bundle. */
+public final class n73 {
+    public final String name;
+
+    public n73(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK (com.yandex.android:mobileads).
+package yads;
+
+/** A callback handed to a c6. */
+public class cu4 {
+    /** Notifies holder of callback. */
+    public static void a(c6 holder, cu4 callback) {
+        holder.last = callback;
+    }
+}

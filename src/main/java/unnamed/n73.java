@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A named query saved from a bundle. */
-public final class n73 {
+/**
+ * A named query saved from a bundle.
+ */
+public class n73 {
     public final String name;
 
     public n73(String name) {

@@ -1,10 +1,10 @@
-// Stand-in for Firebase Firestore (com.google.firebase:firebase-firestore).
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore).
 package com.google.firebase.firestore.bundle;
 
 import unnamed.Version;
 
 /** Id and creation time of a loaded bundle. */
-public final class BundleMetadata {
+public class BundleMetadata {
     public final String a;
     public final Version c;
 

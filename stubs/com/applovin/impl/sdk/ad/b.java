@@ -1,12 +1,12 @@
-// Stand-in for the AppLovin SDK (com.applovin:applovin-sdk).
+// Stand-in for the AppLovin SDK: a loaded ad.
 package com.applovin.impl.sdk.ad;
 
 import android.view.MotionEvent;
 
 import com.applovin.impl.j5;
+import com.applovin.sdk.AppLovinAd;
 
-/** A loaded ad. */
-public class b {
+public class b implements AppLovinAd {
     public MotionEvent lastClick;
 
     /** Records the click on ad and returns the position it came with. */

@@ -8,4 +8,10 @@ public interface MediaSource {
     interface MediaSourceCaller {
         void onSourceInfoRefreshed(MediaSource source, Timeline timeline);
     }
+
+    final class MediaPeriodId extends com.google.android.exoplayer2.source.MediaPeriodId {
+        public MediaPeriodId(int adGroupIndex, int adIndexInAdGroup) {
+            super(adGroupIndex, adIndexInAdGroup);
+        }
+    }
 }

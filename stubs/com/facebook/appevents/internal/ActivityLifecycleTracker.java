@@ -7,6 +7,7 @@ public final class ActivityLifecycleTracker {
     public static long resumedAt;
     public static String pausedActivity;
     public static long pausedAt;
+    public static boolean codelessEnabled;
 
     public static void f(long timestampMs, String activityName) {
         resumedActivity = activityName;
@@ -16,5 +17,9 @@ public final class ActivityLifecycleTracker {
     public static void d(long timestampMs, String activityName) {
         pausedActivity = activityName;
         pausedAt = timestampMs;
+    }
+
+    public static void c(boolean enabled) {
+        codelessEnabled = enabled;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hands a {@link ComponentCreator} the components it depends on. */
+public interface ComponentSource {
+}

@@ -7,4 +7,9 @@ public final class StrFormat {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The prefix followed by the value. */
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
 }

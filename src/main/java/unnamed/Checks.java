@@ -17,4 +17,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Always throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -9,6 +9,11 @@ import com.google.android.exoplayer2.Bundleable;
 public final class AdPlaybackState implements Bundleable {
     public final Bundle bundle;
 
+    /** A state restored from no bundle. */
+    public AdPlaybackState() {
+        this(null);
+    }
+
     public AdPlaybackState(Bundle bundle) {
         this.bundle = bundle;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK: an ad response.
+package yads;
+
+public class kq4 {
+}

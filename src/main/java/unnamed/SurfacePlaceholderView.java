@@ -35,11 +35,11 @@ public final class SurfacePlaceholderView extends View {
         try {
             // wait up to two seconds for the copy callback to release the semaphore
             if(!semaphore.tryAcquire(2000L, TimeUnit.MILLISECONDS)) {
-                AdLogger.logUnity(5, "Timeout while copying surface view.");
+                Utils.logUnity(5, "Timeout while copying surface view.");
             }
         }
         catch(InterruptedException interruptedException) {
-            AdLogger.logUnity(6, interruptedException.getMessage());
+            Utils.logUnity(6, interruptedException.toString());
         }
         // Also reached after a timeout or interrupt, when the bitmap may not yet hold the copied
         // pixels.

@@ -53,7 +53,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import yads.c26;
 
@@ -62,7 +61,7 @@ import yads.c26;
  * must hold. Each interface method switches on kind and casts, so a kind paired with the wrong
  * objects fails with ClassCastException only when that method runs.
  */
-public final class MultiTaskCallback implements Continuation, ComponentFactory, Supplier, AppLovinSdk.SdkInitializationListener, FileDownloadTask.Callback, MolocoBidTokenListener, ProviderBinder, CriticalSection, Function, OnCompleteListener, IUnityAdsTokenListener, Provider, ResultCallback, yads.e6, c26, com.applovin.impl.u2.a, yads.dr0, io.bidmachine.utils.lazy.b {
+public final class MultiTaskCallback implements Continuation, ComponentFactory, LazyValue, AppLovinSdk.SdkInitializationListener, FileDownloadTask.Callback, MolocoBidTokenListener, ProviderBinder, CriticalSection, Function, OnCompleteListener, IUnityAdsTokenListener, ValueSource, ResultCallback, yads.e6, c26, com.applovin.impl.u2.a, yads.dr0, io.bidmachine.utils.lazy.b {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -317,7 +316,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 long upperBound = -1L;
                 // A threshold of -1 disables collection completely.
                 if (threshold == -1) {
-                    ResultKt.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
+                    LogUtil.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
                     return new GcResults();
                 }
                 SqlPersistence persistence = delegate.persistence;
@@ -334,7 +333,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 // 10,485,760 bytes.
                 long cacheSize = pageSize.longValue() * pageCountValue;
                 if (cacheSize < threshold) {
-                    ResultKt.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
+                    LogUtil.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
                     return new GcResults();
                 }
                 long startTime = System.currentTimeMillis();
@@ -347,7 +346,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 // orphans gives 1200, which is then capped at 1000.
                 int sequenceCount = (int) (((float) (orphanCount.longValue() + targetCount)) * 0.1f);
                 if (sequenceCount > 1000) {
-                    ResultKt.log(1, "LruGarbageCollector", StringJoin.concat(sequenceCount, "Capping sequence numbers to collect down to the maximum of 1000 from "));
+                    LogUtil.log(1, "LruGarbageCollector", StringJoin.concat(sequenceCount, "Capping sequence numbers to collect down to the maximum of 1000 from "));
                     sequenceCount = 1000;
                 }
                 long countedTime = System.currentTimeMillis();
@@ -400,10 +399,10 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 int documentsRemoved = removedDocuments[0];
                 long endTime = System.currentTimeMillis();
                 // Timings are only built and logged when debug logging is on.
-                if (ResultKt.isDebugEnabled()) {
+                if (LogUtil.isDebugEnabled()) {
                     String header = BuilderJoin.concat(countedTime - startTime, "ms\n", new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "));
                     Locale locale = Locale.ROOT;
-                    ResultKt.log(1, "LruGarbageCollector", header + ("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n") + ("\tRemoved " + targetsRemoved + " targets in " + (targetsTime - determinedTime) + "ms\n") + ("\tRemoved " + documentsRemoved + " documents in " + (endTime - targetsTime) + "ms\n") + ("Total Duration: " + (endTime - startTime) + "ms"));
+                    LogUtil.log(1, "LruGarbageCollector", header + ("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n") + ("\tRemoved " + targetsRemoved + " targets in " + (targetsTime - determinedTime) + "ms\n") + ("\tRemoved " + documentsRemoved + " documents in " + (endTime - targetsTime) + "ms\n") + ("Total Duration: " + (endTime - startTime) + "ms"));
                 }
                 return new GcResults();
             case 3:

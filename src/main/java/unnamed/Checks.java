@@ -22,4 +22,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Always throws NullPointerException with the message, as a cast of null to a non-null type does. */
+    public static void nullCast(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -177,8 +177,8 @@ class MultiLambda(
                 val g = first as IdentitySet
                 val h = second as ElementConsumer
                 var i = 0
-                // size and values are re-read on every pass. A null element stops the walk, and
-                // invoke then returns null instead of Unit.
+                // size and values are re-read on every pass. A null element stops the walk, as
+                // Checks.nullCast throws NullPointerException.
                 while (i < g.size) {
                     val d = g.values
                     val element = d[i++]

@@ -3,7 +3,7 @@ package io.bidmachine
 import android.content.Context
 import android.media.AudioManager
 
-/** Storage, memory, CPU, GPU, SIM carrier and audio facts of the device; null when unknown. */
+/** Storage, memory, CPU, GPU, SIM carrier, network MCC/MNC and carrier, and audio facts of the device; null when unknown. */
 class DeviceInfo(
     val availableDiskSpaceInMB: Long? = null,
     val totalDiskSpaceInMB: Long? = null,
@@ -11,6 +11,8 @@ class DeviceInfo(
     val cpu: Chip = Chip(),
     val gpu: Chip = Chip(),
     val simCarrier: String? = null,
+    val phoneMCCMNC: String? = null,
+    val phoneCarrier: String? = null,
 ) {
     val audio = Audio()
 

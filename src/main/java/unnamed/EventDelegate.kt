@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles events in place of an EventTarget. */
+fun interface EventDelegate {
+    fun dispatch(event: PendingEvent)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A preferences store known by its name. */
+class NamedStore(@JvmField val name: String)

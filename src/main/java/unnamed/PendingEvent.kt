@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event waiting to be dispatched. */
+class PendingEvent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes a pending state read happen. */
+fun interface ReadTrigger {
+    fun fire()
+}

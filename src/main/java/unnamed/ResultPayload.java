@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A credential request's failure result. */
+public class ResultPayload {
+}

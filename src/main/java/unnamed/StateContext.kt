@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context a derived state is built in. */
+class StateContext

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context a state transform runs in. */
+class TransformContext

@@ -17,14 +17,12 @@ public class FileEventObserverTest {
     public void passesEachEventNameToEveryListener() {
         FileEventObserver observer = new FileEventObserver("/tmp");
         List<Object> seen = new ArrayList<>();
-        observer.listeners.add((kotlin.jvm.functions.Function1<Object, Unit>) name -> {
+        kotlin.jvm.functions.Function1<Object, Unit> listener = name -> {
             seen.add(name);
             return Unit.INSTANCE;
-        });
-        observer.listeners.add((kotlin.jvm.functions.Function1<Object, Unit>) name -> {
-            seen.add(name);
-            return Unit.INSTANCE;
-        });
+        };
+        observer.listeners.add(listener);
+        observer.listeners.add(listener);
         observer.onEvent(128, "a.txt");
         assertEquals(List.of("a.txt", "a.txt"), seen);
     }

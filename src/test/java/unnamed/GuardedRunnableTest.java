@@ -34,15 +34,10 @@ public class GuardedRunnableTest {
         }, 0).run();
     }
 
-    @Test
+    @Test(expected = IllegalStateException.class)
     public void modeOnePropagatesAndShowsTheTask() {
         GuardedRunnable runnable = new GuardedRunnable(FAILING, 1);
         assertEquals("failing", runnable.toString());
-        try {
-            runnable.run();
-        } catch (IllegalStateException expected) {
-            return;
-        }
-        throw new AssertionError("not propagated");
+        runnable.run();
     }
 }

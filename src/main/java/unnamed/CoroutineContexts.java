@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineContexts {
     /**
@@ -16,10 +18,10 @@ public abstract class CoroutineContexts {
         }
         ResultRef yv = new ResultRef(0);
         yv.value = coroutinecontext1;
-        kotlin.coroutines.g gVar = kotlin.coroutines.g.c;
+        kotlin.coroutines.EmptyCoroutineContext gVar = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The first context is always re-folded on this path. The second is re-folded only when
         // its own flag was set.
-        obj2 = coroutinecontext.fold((CoroutineContext) gVar, new ContextFold(6));
+        obj2 = coroutinecontext.fold((CoroutineContext) gVar, new ContextFold(6, yv, z));
         if (other) {
             yv.value = ((CoroutineContext) yv.value).fold(gVar, new ContextFold(7));
         }
@@ -29,9 +31,9 @@ public abstract class CoroutineContexts {
     public static final CoroutineContext newCoroutineContext(CoroutineScope coroutinescope, CoroutineContext coroutinecontext) {
         CoroutineContext coroutinecontext2 = mergeContexts(coroutinescope.getCoroutineContext(), coroutinecontext, true);
         // The default dispatcher is added only when the result is not already it and holds nothing
-        // under kotlin.coroutines.d.f9.
+        // under ContinuationInterceptor.Key.
         if (coroutinecontext2 != MainCoroutineContext.dispatcher) {
-            if (coroutinecontext2.get(kotlin.coroutines.d.f9) == null) {
+            if (coroutinecontext2.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
                 return coroutinecontext2.plus(MainCoroutineContext.dispatcher);
             }
         }

@@ -11,4 +11,14 @@ public final class ResponseCodeUtil {
     public static int hashOf(int code) {
         return code;
     }
+
+    /** The barcode format name of a 1-based format number, e.g. 6 gives DATA_MATRIX. */
+    public static String formatName(int format) {
+        return IntStrings.barcodeFormatName(format);
+    }
+
+    /** The 0-based index of a 1-based format number. */
+    public static int formatIndex(int format) {
+        return format - 1;
+    }
 }

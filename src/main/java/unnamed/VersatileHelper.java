@@ -49,7 +49,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
         if (n >= 3) out.append(c3);
         return out.toString();
     }
-    public static boolean deleteSpansAroundCursor(MatchBuffer rb, Editable editable, int dStart, int dEnd, boolean deleteEmojiCompatMultiples) {
+    public static boolean deleteSpansAroundCursor(android.view.inputmethod.InputConnection rb, Editable editable, int dStart, int dEnd, boolean deleteEmojiCompatMultiples) {
         if (editable == null || dStart < 0 || dEnd < 0) return false;
 
         int start = Selection.getSelectionStart(editable);
@@ -488,12 +488,12 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                             context.newMode = -1;
                             final StringBuilder codewords = (StringBuilder)context.codewords;
                             context.shape = mWidth;
-                            if (msg.startsWith("") && msg.endsWith("")) {
+                            if (msg.startsWith("[)>\u001E05\u001D") && msg.endsWith("\u001E\u0004")) {
                                 context.writeCodeword('\u00ec');
                                 context.skipAtEnd = 2;
                                 context.position += 7;
                             }
-                            else if (msg.startsWith("") && msg.endsWith("")) {
+                            else if (msg.startsWith("[)>\u001E06\u001D") && msg.endsWith("\u001E\u0004")) {
                                 context.writeCodeword('\u00ed');
                                 context.skipAtEnd = 2;
                                 context.position += 7;

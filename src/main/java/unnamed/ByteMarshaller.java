@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads a value from its wire bytes. */
+public interface ByteMarshaller {
+    Object parseStatusCode(byte[] bytes);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The lookup result that found nothing. */
+public final class EmptyLookup implements LookupResult {
+    public static final EmptyLookup INSTANCE = new EmptyLookup();
+}

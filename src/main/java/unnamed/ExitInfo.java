@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why the application's process last ended. */
+public interface ExitInfo {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.zxing.aztec.AztecWriter;
+
+import java.util.EnumMap;
+
+/** Draws Aztec codes (kind 26) through zxing's writer. */
+public final class IndexedWriter implements BarcodeWriter {
+    public final int kind;
+
+    public IndexedWriter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public BitGrid encode(String contents, int format, EnumMap hints) {
+        return BitGrid.draw(new AztecWriter(), contents, format);
+    }
+}

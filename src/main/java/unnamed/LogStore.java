@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Keeps a session's log lines. */
+public interface LogStore {
+    void onEvent(long timestamp, String message);
+
+    byte[] getPayload();
+
+    String getName();
+
+    void close();
+
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a name lookup found. */
+public interface LookupResult {
+}

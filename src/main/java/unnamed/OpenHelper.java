@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens a database on first use. */
+public interface OpenHelper {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.EnumMap;
+
+/** Draws QR codes (kind 2) through zxing's writer. */
+public final class OptionWriter implements BarcodeWriter {
+    public final int kind;
+
+    public OptionWriter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public BitGrid encode(String contents, int format, EnumMap hints) {
+        return BitGrid.draw(new QRCodeWriter(), contents, format);
+    }
+}

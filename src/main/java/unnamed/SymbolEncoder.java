@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One DataMatrix encodation mode: writes codewords for the message from the state's position. */
+public interface SymbolEncoder {
+    void decodeSegments(EncodingState state);
+
+    int getMode();
+}

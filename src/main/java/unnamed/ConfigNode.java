@@ -1,9 +1,7 @@
 package unnamed;
 
-/** A node that carries its element's semantics configuration. */
-public final class ConfigNode extends NodeEntry {
-    public NodeConfig config;
-
+/** A node whose config holds its element's semantics. */
+public final class ConfigNode extends ConfigurableNode {
     public ConfigNode(NodeConfig config) {
         this.config = config;
     }

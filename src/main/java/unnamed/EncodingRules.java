@@ -111,7 +111,7 @@ public final class EncodingRules {
             for (int i = 0; i < 6; i++) {
                 n[i] = (int) Math.ceil(cost[i]);
             }
-            if (n[0] < min(n, 0, 5, 1, 2, 3, 4)) {
+            if (n[0] < min(n, 5, 1, 2, 3, 4)) {
                 return 0;
             }
             if (n[5] < n[0] || n[5] + 1 < min(n, 1, 2, 3, 4)) {

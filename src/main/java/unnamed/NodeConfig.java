@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A node's semantics configuration. */
-public final class NodeConfig {
-    /** Whether the element takes input. */
+/** The settings a node draws with. */
+public class NodeConfig {
+    /** Whether the node's element takes input. */
     public boolean enabled;
 }

@@ -15,12 +15,14 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
 import com.google.protobuf.Timestamp;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.Reader;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.datamatrix.DataMatrixWriter;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.RGBLuminanceSource;
 
@@ -88,7 +90,15 @@ public class VersatileHelperTest {
                 "[)>\u001E05\u001DMacro body\u001E\u0004"  // macro 05 header and trailer
         };
         for (String message : messages) {
-            assertEquals(message, decode(new VersatileHelper(7).encode(message, 6, NO_HINTS), new DataMatrixReader()));
+            BitGrid grid = new VersatileHelper(7).encode(message, 6, NO_HINTS);
+            assertEquals(message, decode(grid, new DataMatrixReader()));
+            // The same codewords as zxing's encoder, drawn the same way.
+            BitMatrix expected = new DataMatrixWriter().encode(message, BarcodeFormat.DATA_MATRIX, 200, 200);
+            for (int y = 0; y < grid.height; y++) {
+                for (int x = 0; x < grid.width; x++) {
+                    assertEquals(message, expected.get(x, y), (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0);
+                }
+            }
         }
     }
 

@@ -1,10 +1,3 @@
-<<<<<<< HEAD
-// Stand-in for ExoPlayer 2 (exoplayer-core), which is served only as an AAR outside Maven Central.
-package com.google.android.exoplayer2.upstream;
-
-/** Where a chunk's data is read from. */
-public final class DataSpec {
-=======
 // Stand-in for ExoPlayer 2 (com.google.android.exoplayer2:exoplayer-core).
 package com.google.android.exoplayer2.upstream;
 
@@ -19,5 +12,4 @@ public final class DataSpec {
         this.uri = uri;
         this.key = key;
     }
->>>>>>> main
 }

@@ -26,7 +26,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * One class serves several factory interfaces. The kind selects the branch in each method, so an
  * instance gives the intended result only from the method that handles its kind.
  */
-public final class SwitchDelegate implements Bundleable.Creator, TaskContinuation, Continuation, ExceptionHandler, TransportFactory, ExtractorFactory {
+public final class SwitchDelegate implements Bundleable.Creator, ValueMapper, Continuation, ExceptionHandler, TransportFactory, ExtractorFactory {
     public final int kind;
 
     public SwitchDelegate(int i) {
@@ -71,7 +71,7 @@ public final class SwitchDelegate implements Bundleable.Creator, TaskContinuatio
     @Override
     public ContainerExtractor[] createExtractors() {
         TimestampAdjuster adjuster = new TimestampAdjuster(0L);
-        Defaults defaults = DefaultsHolder.SHARED;
+        VersionedValue defaults = DefaultsHolder.defaultValue;
         FormatCollection formats = FormatCollection.DEFAULT;
         PayloadReaderProvider readerProvider = new PayloadReaderProvider(formats);
         ExtractorConfig config = ExtractorConfig.INSTANCE;

@@ -7,11 +7,25 @@ public abstract class Timeline {
         /** The uid of the only window of a single-window timeline. */
         public static final Object SINGLE_WINDOW_UID = new Object();
         public Object uid = SINGLE_WINDOW_UID;
+        public long durationUs;
+
+        public static Window fromBundle(android.os.Bundle bundle) {
+            Window window = new Window();
+            window.durationUs = bundle.getLong("durationUs");
+            return window;
+        }
     }
 
     /** A period of the timeline; uid names it. */
     public static final class Period {
         public Object uid;
+        public long durationUs;
+
+        public static Period fromBundle(android.os.Bundle bundle) {
+            Period period = new Period();
+            period.durationUs = bundle.getLong("durationUs");
+            return period;
+        }
     }
 
     public abstract int getWindowCount();

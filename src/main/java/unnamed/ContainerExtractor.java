@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads samples out of a media container.
+ */
+public interface ContainerExtractor {
+}

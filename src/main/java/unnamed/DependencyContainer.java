@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the dependencies a ComponentFactory creates a component from.
+ */
+public interface DependencyContainer {
+}

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Maps one value to another.
- */
+/** Maps one value to another. */
 public interface ValueMapper {
-    Object apply(Object value);
+    Object apply(Object obj);
 }

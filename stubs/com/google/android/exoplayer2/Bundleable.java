@@ -1,13 +1,10 @@
-// Stand-in for ExoPlayer 2 (exoplayer-common): Bundleable.
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2:exoplayer-core).
 package com.google.android.exoplayer2;
 
 import android.os.Bundle;
 
-/** An object that can be written to a Bundle and read back by its Creator. */
 public interface Bundleable {
-    Bundle toBundle();
-
-    interface Creator<T extends Bundleable> {
-        T fromBundle(Bundle bundle);
+    interface Creator {
+        Bundleable fromBundle(Bundle bundle);
     }
 }

@@ -11,7 +11,6 @@ public final class ThumbRating implements Bundleable {
         this.bundle = bundle;
     }
 
-    @Override
     public Bundle toBundle() {
         return bundle;
     }

@@ -18,7 +18,6 @@ public abstract class Timeline {
             this.bundle = bundle;
         }
 
-        @Override
         public Bundle toBundle() {
             return bundle;
         }
@@ -32,7 +31,6 @@ public abstract class Timeline {
             this.bundle = bundle;
         }
 
-        @Override
         public Bundle toBundle() {
             return bundle;
         }
@@ -50,7 +48,6 @@ public abstract class Timeline {
             this.bundle = bundle;
         }
 
-        @Override
         public Bundle toBundle() {
             return bundle;
         }

@@ -11,7 +11,6 @@ public final class Tracks implements Bundleable {
         this.bundle = bundle;
     }
 
-    @Override
     public Bundle toBundle() {
         return bundle;
     }
@@ -28,7 +27,6 @@ public final class Tracks implements Bundleable {
             this.bundle = bundle;
         }
 
-        @Override
         public Bundle toBundle() {
             return bundle;
         }

@@ -13,7 +13,6 @@ public final class TrackGroupArray implements Bundleable {
         this.bundle = bundle;
     }
 
-    @Override
     public Bundle toBundle() {
         return bundle;
     }

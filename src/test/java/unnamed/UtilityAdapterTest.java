@@ -71,7 +71,7 @@ public class UtilityAdapterTest {
         assertEquals(1, ((BundledChunkExtractor) UtilityAdapter.DEFAULT.createProgressiveMediaExtractor(1, null, false, null, null, null)).primaryTrackType);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         assertEquals(Activity.class.getName(), new UtilityAdapter(9).apply(activity));
-        j5 ad = new j5();  // any AppLovin object
+        j5 ad = new j5();
         assertSame(ad, new UtilityAdapter(10).apply(ad));
     }
 }

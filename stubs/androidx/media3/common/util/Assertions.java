@@ -9,4 +9,12 @@ public final class Assertions {
         }
         return reference;
     }
+
+    /** Returns the reference; throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2:exoplayer-extractor).
+package com.google.android.exoplayer2.metadata.id3;
+
+import android.os.Parcel;
+
+/** Restored from a parcel: keeps the first string written for it. */
+public final class InternalFrame {
+    public final String value;
+
+    public InternalFrame(Parcel in) {
+        this.value = in.readString();
+    }
+}

@@ -19,4 +19,14 @@ public final class ResponseCodeUtil {
     public static int toRestrictionModeValue(int mode) {
         return mode - 1;
     }
+
+    /** The barcode format name of a 1-based format number, e.g. 6 gives DATA_MATRIX. */
+    public static String formatName(int format) {
+        return IntStrings.barcodeFormatName(format);
+    }
+
+    /** The 0-based index of a 1-based format number. */
+    public static int formatIndex(int format) {
+        return format - 1;
+    }
 }

@@ -107,7 +107,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
             case 14:
                 return ((Query)params).g((Document)t);
             default:
-                DocumentFilter filter = (DocumentFilter)params;
+                DocumentListFilter filter = (DocumentListFilter)params;
                 Document doc = (Document)t;
                 // Filters a one-element list, so the result is true only when this document passes
                 // the filter.
@@ -193,7 +193,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
             if (collectionGroup == null || processed.contains(collectionGroup)) {
                 break;
             }
-            Logger.log(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
+            LogUtil.log(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
             IndexStore store = (IndexStore)indexComponents.components.indexStore;
             LocalDocumentsReader reader = (LocalDocumentsReader)((ComponentRef)backfiller.documentComponents).components.documentsReader;
             ReadOffset startOffset = store.minOffset(collectionGroup);
@@ -242,7 +242,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
             int max = Math.max(batch.batchId, startOffset.largestBatchId);
             ReadOffset updatedOffset = new ReadOffset(readTime, documentKey, max);
             args[0] = updatedOffset;
-            Logger.log(1, "IndexBackfiller", "Updating offset: %s", args);
+            LogUtil.log(1, "IndexBackfiller", "Updating offset: %s", args);
             store.updateOffset(collectionGroup, updatedOffset);
             remaining -= changed.size();
             processed.add(collectionGroup);

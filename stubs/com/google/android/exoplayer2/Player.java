@@ -3,6 +3,9 @@ package com.google.android.exoplayer2;
 
 public interface Player {
     interface Listener {
+        default void onEvents(Player player, com.google.android.exoplayer2.util.FlagSet events) {
+        }
+
         default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         }
 

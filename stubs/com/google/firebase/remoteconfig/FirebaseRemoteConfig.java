@@ -17,6 +17,18 @@ public class FirebaseRemoteConfig {
         return any;
     }
 
+    /** Hands out rollouts state to subscribers. */
+    public com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler rolloutsHandler;
+
+    public com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler getRolloutsStateSubscriptionsHandler() {
+        return rolloutsHandler;
+    }
+
+    /** Whether both the fetch and the activation succeeded. */
+    public static Boolean e(com.google.android.gms.tasks.Task fetch, com.google.android.gms.tasks.Task activation) {
+        return fetch.isSuccessful() && activation.isSuccessful();
+    }
+
     /** Returns a copy of the active values. */
     public Map<String, String> getInfo() {
         return new HashMap<>(active);

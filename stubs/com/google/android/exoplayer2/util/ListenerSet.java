@@ -6,4 +6,9 @@ public final class ListenerSet<T> {
     public interface Event<T> {
         void invoke(T listener);
     }
+
+    /** Run for each listener once the events of one iteration are delivered. */
+    public interface IterationFinishedEvent<T> {
+        void invoke(T listener, FlagSet eventFlags);
+    }
 }

@@ -1,19 +1,16 @@
 package unnamed
 
-import kotlin.time.AbstractDoubleTimeSource
 import kotlin.time.ExperimentalTime
 
 @OptIn(ExperimentalTime::class)
 class OffsetTimeMark(
     val offset: Double,
-    val timeSource: AbstractDoubleTimeSource,
+    val timeSource: DoubleTimeSource,
     val adjustment: Long
 ) : ComparableMark {
 
-    // The conversion is given no unit, so this never returns normally.
     override fun elapsedNow(): Long {
-        DurationUtils.toDuration(timeSource.read() - offset, null)
-        throw NullPointerException()
+        return DurationMath.plus(DurationUtils.toDuration(timeSource.read() - offset, timeSource.durationUnit), DurationMath.unaryMinus(adjustment))
     }
 
     override fun compareTo(other: ComparableMark): Int = CommonUtils.compareTimeMarks(this, other)
@@ -24,9 +21,9 @@ class OffsetTimeMark(
         if (another is OffsetTimeMark && timeSource == another.timeSource) {
             // Equal infinite adjustments cancel out to zero.
             if (!DurationMath.rawEquals(adjustment, another.adjustment) || !DurationMath.isInfinite(adjustment)) {
-                DurationMath.plus(adjustment, DurationMath.unaryMinus(another.adjustment))
-                DurationUtils.toDuration(offset - another.offset, null)
-                throw NullPointerException()
+                val adjustmentDiff = DurationMath.plus(adjustment, DurationMath.unaryMinus(another.adjustment))
+                val offsetDiff = DurationUtils.toDuration(offset - another.offset, timeSource.durationUnit)
+                return if (DurationMath.rawEquals(offsetDiff, DurationMath.unaryMinus(adjustmentDiff))) 0L else DurationMath.plus(offsetDiff, adjustmentDiff)
             }
             return 0L
         }
@@ -48,9 +45,8 @@ class OffsetTimeMark(
                 DurationMath.rawEquals(computeRaw(other), 0L)
 
     override fun hashCode(): Int {
-        DurationUtils.toDuration(offset, null)
-        throw NullPointerException()
+        return DurationMath.plus(DurationUtils.toDuration(offset, timeSource.durationUnit), adjustment).hashCode()
     }
 
-    override fun toString(): String = throw NullPointerException()
+    override fun toString(): String = "OffsetTimeMark($offset ${timeSource.durationUnit} + ${adjustment}ns, $timeSource)"
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.UPCEWriter;
 
 import java.util.EnumMap;
 
-/** Draws EAN-13 barcodes (kind 0) through zxing's writer. */
+/** Draws EAN-13 (kind 0), EAN-8 (kind 1) and UPC-E (kind 2) barcodes through zxing's writers. */
 public final class ModeWriter implements BarcodeWriter {
     public final int kind;
 
@@ -15,20 +15,11 @@ public final class ModeWriter implements BarcodeWriter {
     }
 
     /**
-     * One module high, with the quiet zone around the code. Another format, or a message that is
-     * not 12 or 13 digits with a right check digit, fails with IllegalArgumentException.
+     * One module high, with the quiet zone around the code. Another format, or a message of the
+     * wrong length or check digit, fails with IllegalArgumentException.
      */
     @Override
     public BitGrid encode(String contents, int format, EnumMap hints) {
-        BitMatrix matrix = new EAN13Writer().encode(contents, BarcodeFormat.values()[format - 1], 0, 0, hints);
-        BitGrid grid = new BitGrid(matrix.getWidth(), matrix.getHeight());
-        for (int y = 0; y < grid.height; y++) {
-            for (int x = 0; x < grid.width; x++) {
-                if (matrix.get(x, y)) {
-                    grid.set(x, y);
-                }
-            }
-        }
-        return grid;
+        return BitGrid.draw(kind == 0 ? new EAN13Writer() : kind == 1 ? new EAN8Writer() : new UPCEWriter(), contents, format);
     }
 }

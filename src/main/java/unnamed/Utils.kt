@@ -26,13 +26,13 @@ object Utils {
     @Suppress("ReturnCount")
     @JvmStatic
     fun SerialDescriptor.unwrapInline(sf: ContextualRegistry): SerialDescriptor {
-        // Contextual descriptors come back unchanged. Inline ones are unwrapped recursively
-        // through element 0 until a non-inline descriptor is reached.
+        // Contextual descriptors resolve to the registered serializer's descriptor, when there is
+        // one. Inline ones are unwrapped recursively through element 0 until a non-inline
+        // descriptor is reached.
         if (kind == ContextualKinds.CONTEXTUAL) {
             val capturedClass = DescriptorLookups.capturedClass(this)
             if (capturedClass != null) {
-                ContextualRegistry.lookupContextual(sf, capturedClass)
-                return this
+                return ContextualRegistry.lookupContextual(sf, capturedClass)?.unwrapInline(sf) ?: this
             }
         } else if (isInline) {
             return getElementDescriptor(0).unwrapInline(sf)

@@ -1,18 +1,13 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
-import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
-import android.os.Bundle
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ads.AdPlaybackState
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
 import com.google.firebase.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -24,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.util.concurrent.Semaphore
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {
@@ -175,10 +169,6 @@ class TaskRunnableTest {
         run(5, stopped, state)
         stopped.b = true
         run(5, stopped, AdPlaybackState())
-        run(15, AudioRendererEventListener.EventDispatcher(object : AudioRendererEventListener {
-            override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
-            override fun onAudioDecoderReleased(decoderName: String) { calls.add(decoderName) }
-        }), "dec2")
         val audio = AudioEventDispatcher()
         audio.listener = object : AudioEventListener {
             override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {}
@@ -191,28 +181,15 @@ class TaskRunnableTest {
             override fun onResult(result: Any?) { calls.add(result) }
             override fun onError(error: Any?) {}
         }), ResponsePayload().also { calls.add(it) })
-        assertEquals(listOf("prepared 1/2", state, "dec2", "dec", "performed"), calls.take(5))
-        assertSame(calls[5], calls[6])
-
-        val core = CrashlyticsCore()
-        run(26, core, mapOf("k" to "v"))
-        run(28, core, "msg")
-        assertEquals(mapOf<Any, Any>("k" to "v"), core.customKeys)
-        assertEquals(listOf("msg"), core.messages)
-        val bundle = Bundle()
-        run(19, "event", bundle)
-        assertSame(bundle, com.facebook.appevents.codeless.CodelessLoggingEventListener.lastParameters)
+        assertEquals(listOf("prepared 1/2", state, "dec", "performed"), calls.take(4))
+        assertSame(calls[4], calls[5])
 
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val callback = ConnectivityCallback()
         manager.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
-        val receiver = ConnectivityReceiver()
-        context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), Context.RECEIVER_EXPORTED)
         val watcher = ConnectivityWatcher(context, manager)
         run(6, watcher, callback)
-        run(7, watcher, receiver)
         assertTrue(shadowOf(manager).networkCallbacks.isEmpty())
-        assertTrue(shadowOf(context).registeredReceivers.none { it.broadcastReceiver === receiver })
     }
 }

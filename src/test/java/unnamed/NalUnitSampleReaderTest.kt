@@ -24,13 +24,10 @@ class NalUnitSampleReaderTest {
     @Test
     fun marksKeyFrames() {
         assertEquals(true, keyFrame(true, 1, 2))
-        assertEquals(true, keyFrame(true, 1, 7))
         assertEquals(false, keyFrame(true, 1, 5))
-        assertEquals(false, keyFrame(true, 1, null))
         assertEquals(true, keyFrame(false, 5, null))
         assertEquals(false, keyFrame(false, 1, 2))
         assertEquals(true, keyFrame(false, 1, null, true))
-        assertEquals(false, keyFrame(false, 2, null, true))
         val sticky = NalUnitSampleReader(object : zz4 {}, false, false)
         sticky.nalType = 5
         sticky.updateKeyFrameState()

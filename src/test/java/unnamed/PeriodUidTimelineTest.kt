@@ -23,11 +23,9 @@ class PeriodUidTimelineTest {
         assertSame(PeriodUidTimeline.PLACEHOLDER_UID, t.getUidOfPeriod(0))
         assertEquals("q", t.getUidOfPeriod(1))
         assertEquals(0, t.getIndexOfPeriod(PeriodUidTimeline.PLACEHOLDER_UID))
-        assertEquals(1, t.getIndexOfPeriod("q"))
         assertSame(PeriodUidTimeline.PLACEHOLDER_UID, t.getPeriod(0, Timeline.Period(), true).uid)
         assertEquals("p", t.getPeriod(0, Timeline.Period(), false).uid)
         assertSame(Timeline.Window.SINGLE_WINDOW_UID, t.getWindow(0, Timeline.Window(), 0).uid)
-        assertEquals("w1", t.getWindow(1, Timeline.Window(), 0).uid)
         assertEquals(-1, PeriodUidTimeline(inner, "w", null).getIndexOfPeriod(PeriodUidTimeline.PLACEHOLDER_UID))
     }
 

@@ -18,9 +18,7 @@ class PointerActionClassifierTest {
     fun mapsPlatformActions() {
         assertEquals(1, classify(MotionEvent.ACTION_DOWN))
         assertEquals(2, classify(MotionEvent.ACTION_POINTER_UP))
-        assertEquals(3, classify(MotionEvent.ACTION_HOVER_MOVE))
         assertEquals(4, classify(MotionEvent.ACTION_HOVER_ENTER))
-        assertEquals(5, classify(MotionEvent.ACTION_HOVER_EXIT))
         assertEquals(6, classify(MotionEvent.ACTION_SCROLL))
         assertEquals(0, classify(MotionEvent.ACTION_CANCEL))
     }

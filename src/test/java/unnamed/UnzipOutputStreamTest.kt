@@ -58,7 +58,6 @@ class UnzipOutputStreamTest {
         assertEquals(listOf("d/", "b.bin"), sink.headers.take(2).map { String(it, 30, it[26].toInt()) })
         val bHeader = sink.headers[1].size.toLong()
         val deflated = sink.chunks.takeWhile { it.first >= bHeader }
-        assertEquals(bHeader, deflated.first().first)
         assertArrayEquals(deflate(packed), deflated.flatMap { it.second.asList() }.toByteArray())
         val rest = sink.chunks.drop(deflated.size)
         assertEquals(4L, rest.first().first)

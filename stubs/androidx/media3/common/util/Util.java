@@ -1,10 +1,7 @@
 // Stand-in for androidx.media3 (media3-common): Util.
 package androidx.media3.common.util;
 
-public final class Util {
-    /** The API level of the device, as android.os.Build reports it; 0 off Android, as Build's own default. */
-    public static final int SDK_INT = sdkInt();
-
+public final class Util implements SdkLevel {
     private Util() {
     }
 
@@ -21,14 +18,5 @@ public final class Util {
     /** True when both are null or a equals b. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
-    }
-
-    private static int sdkInt() {
-        try {
-            return android.os.Build.VERSION.SDK_INT;
-        } catch (LinkageError e) {
-            // A plain JVM has no platform properties to read.
-            return 0;
-        }
     }
 }

@@ -14,6 +14,9 @@ public final class b {
     public static final Object b = new Object();
     public static boolean c;
     public static long d;
+    /** The SNTP server asked; a setting, so that a test can point it at this machine. */
+    public static String host = "time.android.com";
+    public static int port = 123;
 
     /** Seconds from 1900 (NTP's epoch) to 1970. */
     private static final long OFFSET_1900_TO_1970 = 2208988800L;
@@ -21,7 +24,7 @@ public final class b {
     private b() {
     }
 
-    /** Asks time.android.com over SNTP; returns the NTP time minus elapsedRealtime in ms. */
+    /** Asks the host over SNTP; returns the NTP time minus elapsedRealtime in ms. */
     public static long a() {
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(10000);
@@ -31,7 +34,7 @@ public final class b {
             long requestTime = System.currentTimeMillis();
             long requestTicks = SystemClock.elapsedRealtime();
             writeTimestamp(buffer, 40, requestTime);
-            socket.send(new DatagramPacket(buffer, buffer.length, InetAddress.getByName("time.android.com"), 123));
+            socket.send(new DatagramPacket(buffer, buffer.length, InetAddress.getByName(host), port));
             socket.receive(new DatagramPacket(buffer, buffer.length));
             long responseTicks = SystemClock.elapsedRealtime();
             long responseTime = requestTime + (responseTicks - requestTicks);

@@ -17,7 +17,13 @@ import io.bidmachine.media3.exoplayer.util.b
 import java.io.ByteArrayInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
+import android.os.SystemClock
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.nio.ByteBuffer
+import kotlin.concurrent.thread
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -125,10 +131,29 @@ class PlaylistMultiHandlerTest {
 
     @Test
     fun networkTimeIsLoadedOnlyOnce() {
-        b.c = true
-        b.d = 7L
+        // A local SNTP server whose clock runs one minute ahead answers each request it gets.
+        val server = DatagramSocket(0, InetAddress.getLoopbackAddress())
+        var requests = 0
+        thread {
+            val packet = DatagramPacket(ByteArray(48), 48)
+            while (runCatching { server.receive(packet) }.isSuccess) {
+                requests++
+                val reply = packet.data.copyOf()
+                System.arraycopy(reply, 40, reply, 24, 8)
+                val seconds = ByteBuffer.wrap(reply, 40, 4).int + 60
+                ByteBuffer.wrap(reply).putInt(32, seconds).putInt(36, 0).putInt(40, seconds).putInt(44, 0)
+                server.send(DatagramPacket(reply, 48, packet.socketAddress))
+            }
+        }
+        b.host = "127.0.0.1"
+        b.port = server.localPort
+        b.c = false
         PlaylistMultiHandler(0).load()
-        assertEquals(7L, b.d)
+        PlaylistMultiHandler(0).load()
+        server.close()
+        assertTrue(b.c)
+        assertEquals(1, requests)
+        assertEquals(60_000.0, (b.d - (System.currentTimeMillis() - SystemClock.elapsedRealtime())).toDouble(), 2_000.0)
     }
 
     @Test

@@ -8,4 +8,9 @@ public final class ExceptionUtil {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Rethrows an exception met while starting a client, wrapped in a RuntimeException. */
+    public static void handle(Exception e) {
+        throw new RuntimeException(e);
+    }
 }

@@ -1,6 +1,7 @@
 package io.bidmachine;
 
 import android.content.Context;
+import android.provider.Settings;
 
 /** The device's advertising id and limit-ad-tracking flag, kept in d once read. */
 public final class d0 {
@@ -16,6 +17,14 @@ public final class d0 {
     public static String a(Context context) {
         Data data = d;
         return data != null ? data.id : NO_IFA;
+    }
+
+    /** Reads the advertising id and limit-ad-tracking flag from the device settings into d, when set there. */
+    public static void b(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), "advertising_id");
+        if (id != null) {
+            d = new Data(id, Settings.Secure.getInt(context.getContentResolver(), "limit_ad_tracking", 0) != 0);
+        }
     }
 
     /** An advertising id and whether the user limits ad tracking. */

@@ -12,4 +12,9 @@ public final class h2 {
     public static JSONObject u(String json) throws JSONException {
         return new JSONObject(json);
     }
+
+    /** The proto field value of an encoded signal. */
+    public static com.google.protobuf.ByteString G(byte[] value) {
+        return ProtoValueConverter.toProto(value);
+    }
 }

@@ -25,4 +25,19 @@ public class MaxUnityAdManager {
         manager.configuration = configuration;
         listener.onSdkInitializedWithConfiguration(configuration);
     }
+
+    /** Records the ad unit whose ad is created. */
+    public static void d(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, Object position, String placement) {
+        manager.lastAdUnitId = adUnitId;
+    }
+
+    /** Records the ad unit whose ad is created at point. */
+    public static void h(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, String placement, Point point) {
+        manager.lastAdUnitId = adUnitId;
+    }
+
+    /** Records the ad unit whose ad's extra parameter is set. */
+    public static void w(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, String key, String value) {
+        manager.lastAdUnitId = adUnitId;
+    }
 }

@@ -8,4 +8,9 @@ public class VungleWebClient {
     public static void b(boolean z, VungleWebClient client) {
         client.isViewable = z;
     }
+
+    /** Hands the command and its arguments to the delegate. */
+    public static void e(com.vungle.ads.internal.ui.view.WebViewAPI.MraidDelegate delegate, String command, kotlinx.serialization.json.c arguments, VungleWebClient client, android.webkit.WebView webView) {
+        delegate.processCommand(command, arguments);
+    }
 }

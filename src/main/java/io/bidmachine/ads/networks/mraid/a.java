@@ -1,6 +1,7 @@
 package io.bidmachine.ads.networks.mraid;
 
-/** An MRAID banner ad and the presenter of its view, once attached. */
+/** An MRAID banner ad: b presents its view once attached, c is the load's listener. */
 public class a {
     public io.bidmachine.iab.mraid.w b;
+    public io.bidmachine.internal.r0 c;
 }

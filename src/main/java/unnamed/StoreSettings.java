@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a Firestore client is initialized with. */
+public final class StoreSettings {
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The lifecycle of a component such as a fragment or an activity. */
+/** A component's lifecycle; state is 1 (initialized) until the first event moves it. */
 public abstract class ComponentLifecycle {
+    public int state = 1;
 }

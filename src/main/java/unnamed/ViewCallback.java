@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback that a SurfacePlaceholderView keeps for its owner.
+ */
+public interface ViewCallback {
+}

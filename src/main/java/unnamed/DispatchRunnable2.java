@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.json.JSONObject;
 
@@ -190,7 +192,7 @@ public final class DispatchRunnable2 implements Runnable {
         } else if (i == 2) {
             ((ValueConsumer) this.extra).accept(this.target);
         } else if (i == 3) {
-            ((SuspendedContinuation) this.target).resumeOnDispatcher((WorkDispatcher) this.extra, Unit.INSTANCE);
+            ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.extra, Unit.INSTANCE);
         } else if (i == 4) {
             // Starts a hedged attempt unless hedging was cancelled meanwhile.
             TouchEventState hedgingCanceller = null;
@@ -269,7 +271,7 @@ public final class DispatchRunnable2 implements Runnable {
             try {
                 ((Runnable) this.target).run();
             } finally {
-                QueueingExecutor executor = (QueueingExecutor) this.extra;
+                SequentialExecutor executor = (SequentialExecutor) this.extra;
                 synchronized (executor.lock) {
                     executor.scheduleNext();
                 }
@@ -359,7 +361,7 @@ public final class DispatchRunnable2 implements Runnable {
             // The extraction loop runs only when the session store call returns true.
             if (((Boolean) store.callLocked(new SessionStoreCall(store, bundle, 1))).booleanValue()) {
                 ExtractionLoop loop = service.extractor;
-                LazyProvider backendProvider = loop.backendProvider;
+                LazyValue backendProvider = loop.backendProvider;
                 PlayCoreLogger logger = ExtractionLoop.logger;
                 logger.debug("Run extractor loop");
                 // Only one thread runs the loop at a time; a concurrent caller logs and returns.
@@ -454,7 +456,7 @@ public final class DispatchRunnable2 implements Runnable {
             if (instance.getCurrentUser() != null) {
                 // Passing true forces a refresh; only failures get a listener.
                 Task<GetTokenResult> accessToken = instance.getAccessToken(true);
-                TokenRefresher.logger.verbose("Token refreshing started");
+                TokenRefresher.logger.v("Token refreshing started");
                 accessToken.addOnFailureListener(new TypedAdapter(this, 19));
             }
         }

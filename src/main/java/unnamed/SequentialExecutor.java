@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
  * Runs its tasks one at a time, in order, on the executor it wraps.
  */
 public final class SequentialExecutor implements Executor {
+    /** Guards the queue; the same object the methods synchronize on. */
+    public final Object lock = this;
     private final Executor executor;
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private Runnable active;

@@ -314,7 +314,7 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
         if (exc instanceof FirebaseNetworkException) {
             Logger logger = TokenRefresher.logger;
             logger.v("Failure to refresh token; scheduling refresh after failure");
-            TokenRefresher refresher = (TokenRefresher) ((RefreshOwner) this.delegate).refresher;
+            TokenRefresher refresher = (TokenRefresher) ((DispatchRunnable2) this.delegate).target;
             int seconds = (int) refresher.intervalSeconds;
             // Double the delay up to 960 seconds; any other value starts over at 30.
             refresher.intervalSeconds = seconds != 30 && seconds != 60 && seconds != 120 && seconds != 240 && seconds != 480 ? seconds != 960 ? 30L : 960L : 2L * refresher.intervalSeconds;

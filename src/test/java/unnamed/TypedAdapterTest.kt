@@ -68,7 +68,7 @@ class TypedAdapterTest {
     @Test
     fun failedRefreshDoublesTheIntervalUpTo960() {
         val refresher = TokenRefresher().apply { handler = Handler(Looper.getMainLooper()); refreshTask = Runnable {} }
-        val adapter = TypedAdapter(RefreshOwner().apply { this.refresher = refresher }, 19)
+        val adapter = TypedAdapter(DispatchRunnable2(refresher, "app"), 19)
         for ((before, after) in listOf(30L to 60L, 480L to 960L, 960L to 960L, 961L to 30L)) {
             refresher.intervalSeconds = before
             val start = System.currentTimeMillis()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The store service that delivers asset packs. */
+public interface AssetPackBackend {
+    void notifyFailure(int sessionId);
+}

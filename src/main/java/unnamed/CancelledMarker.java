@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in a future's value once the future is cancelled. */
+public final class CancelledMarker {
+}

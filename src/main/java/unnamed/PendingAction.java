@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a session host runs before its callback. */
+public interface PendingAction {
+    void run();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Owns a token refresher. */
-public class RefreshOwner {
-    public Object refresher;
-}

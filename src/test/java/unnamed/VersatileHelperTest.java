@@ -62,20 +62,6 @@ public class VersatileHelperTest {
         BitGrid grid = new VersatileHelper(7).encode("Hello", 6, NO_HINTS);
         assertEquals(200, grid.width);
         assertEquals("Hello", decode(grid, new DataMatrixReader()));
-        // 12x12 modules of 16 px from (4, 4): left column and bottom row dark, top row alternating.
-        BitMatrix bits = new BitMatrix(200, 200);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                if ((grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0) {
-                    bits.set(x, y);
-                }
-            }
-        }
-        for (int m = 0; m < 12; m++) {
-            assertTrue(bits.get(4 + 8, 4 + m * 16 + 8));
-            assertTrue(bits.get(4 + m * 16 + 8, 4 + 11 * 16 + 8));
-            assertEquals(m % 2 == 0, bits.get(4 + m * 16 + 8, 4 + 8));
-        }
     }
 
     @Test

@@ -44,6 +44,9 @@ class UtilsTest {
         val json = format(false)
         assertEquals(EncodeMode.MAP, json.resolveKind(MapSerializer(String.serializer(), Int.serializer()).descriptor))
         assertEquals(EncodeMode.LIST, json.resolveKind(ListSerializer(Int.serializer()).descriptor))
+        @Suppress("UNCHECKED_CAST")
+        val inlineKey = ULongSerializer.INSTANCE as KSerializer<Any>
+        assertEquals(EncodeMode.MAP, json.resolveKind(MapSerializer(inlineKey, Int.serializer()).descriptor))
         assertEquals(EncodeMode.POLY_OBJ, json.resolveKind(PolymorphicSerializer(Any::class).descriptor))
         assertEquals(EncodeMode.OBJ, json.resolveKind(buildClassSerialDescriptor("C")))
         val byKey = MapSerializer(ContextualSerializer(Key::class), Int.serializer()).descriptor

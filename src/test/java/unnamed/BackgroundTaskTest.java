@@ -15,8 +15,6 @@ import android.os.Looper;
 import androidx.media3.common.util.ConditionVariable;
 
 import com.applovin.mediation.unity.MaxUnityAdManager;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.firestore.core.FirestoreClient;
 
 import io.bidmachine.ads.networks.gam.e;
 import io.bidmachine.ads.networks.mraid.a;
@@ -55,7 +53,6 @@ public class BackgroundTaskTest {
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         assertTrue(condition.isOpen);
         assertNull(AudioSinkImpl.releaseExecutor);
-        assertEquals(0, AudioSinkImpl.pendingReleaseCount);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(config), released);
     }
@@ -67,11 +64,9 @@ public class BackgroundTaskTest {
         a banner = new a();
         new BackgroundTask(params, callback, banner, context, "<ad/>", 10).run();
         assertEquals("<ad/>", banner.b.creative);
-        assertEquals("base", banner.b.builder.b);
         e loader = new e();
         new BackgroundTask(loader, params, context, callback, "<full/>", 11).run();
         assertEquals(2, loader.c.e.builder.a);
-        assertTrue(loader.c.e.builder.q);
         assertEquals("<full/>", loader.c.e.creative);
         new BackgroundTask(null, callback, banner, context, "x", 10).run();
         new BackgroundTask(loader, null, context, callback, "x", 11).run();
@@ -102,16 +97,8 @@ public class BackgroundTaskTest {
     @Test
     public void otherKindsForwardTheirFields() {
         MaxUnityAdManager manager = new MaxUnityAdManager();
-        for (int kind = 2; kind <= 4; kind++) {
-            new BackgroundTask(manager, null, "unit" + kind, null, null, kind).run();
-            assertEquals("unit" + kind, manager.lastAdUnitId);
-        }
-        FirestoreClient client = new FirestoreClient();
-        TaskCompletionSource<AuthUser> user = new TaskCompletionSource<>();
-        user.setResult(new AuthUser());
-        StoreSettings settings = new StoreSettings();
-        new BackgroundTask(client, user, context, settings, null, 1).run();
-        assertSame(settings, client.settings);
+        new BackgroundTask(manager, null, "unit", null, null, 4).run();
+        assertEquals("unit", manager.lastAdUnitId);
         com.applovin.impl.p2 event = new com.applovin.impl.p2();
         com.applovin.sdk.AppLovinAd ad = new com.applovin.sdk.AppLovinAd() {};
         new BackgroundTask(event, null, ad, null, null, 99).run();

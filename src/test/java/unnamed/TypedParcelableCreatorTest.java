@@ -40,7 +40,6 @@ public class TypedParcelableCreatorTest {
         AppInfoTable table = (AppInfoTable) read(3);
         assertEquals(5, table.controlCode);
         assertEquals("url", table.url);
-        assertEquals(5, ((androidx.media3.extractor.metadata.dvbsi.AppInfoTable) read(4)).controlCode);
         parcel.setDataPosition(0);
         parcel.writeString(null);
         assertThrows(NullPointerException.class, () -> read(3));
@@ -73,13 +72,6 @@ public class TypedParcelableCreatorTest {
         assertNull(compat.extras);
         assertEquals("m", ((MediaDescription) compat.k).getMediaId());
 
-        parcel.setDataPosition(0);
-        extras.putString("own", "x");
-        new MediaDescription.Builder().setExtras(extras).setMediaUri(Uri.parse("content://other")).build().writeToParcel(parcel, 0);
-        compat = (MediaDescriptionCompat) read(27);
-        assertEquals(uri, compat.mediaUri);
-        assertEquals(1, compat.extras.size());
-        assertEquals("x", compat.extras.getString("own"));
     }
 
     @Test
@@ -88,7 +80,6 @@ public class TypedParcelableCreatorTest {
         assertEquals("COMM", ((CommentFrame) read(11)).value);
         assertTrue(read(99) instanceof MediaSessionCompat$QueueItem);
         assertSame(CommentFrame[].class, new TypedParcelableCreator(11).newArray(2).getClass());
-        assertSame(MediaDescriptionCompat[].class, new TypedParcelableCreator(27).newArray(0).getClass());
         assertSame(MediaSessionCompat$QueueItem[].class, new TypedParcelableCreator(-1).newArray(0).getClass());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Hands a failure result to the dispatcher's callback. */
-public final class ResponseRunnable implements Runnable {
+public class ResponseRunnable implements Runnable {
     public final CredentialCallbackDispatcher dispatcher;
     public final ResultPayload payload;
     public final int kind;

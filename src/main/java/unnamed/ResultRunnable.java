@@ -1,19 +1,8 @@
 package unnamed;
 
-/** Hands a failure result to the dispatcher's callback. */
-public final class ResultRunnable implements Runnable {
-    public final CredentialResultDispatcher dispatcher;
-    public final ResultPayload payload;
-    public final int kind;
-
+/** Hands a failure result to the dispatcher's callback, for the get-credential flow. */
+public final class ResultRunnable extends ResponseRunnable {
     public ResultRunnable(CredentialResultDispatcher dispatcher, ResultPayload payload, int kind) {
-        this.dispatcher = dispatcher;
-        this.payload = payload;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        this.dispatcher.getCallback().onError(this.payload);
+        super(dispatcher, payload, kind);
     }
 }

@@ -98,7 +98,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
     public final Object apply(Object t) {
         int kind = this.kind;
         Object params = this.target;
-        // Kinds 5, 13 and 14 delegate. Any other kind treats the target as a DocumentFilter.
+        // Kinds 5, 13 and 14 delegate. Any other kind treats the target as a DocumentListFilter.
         switch (kind) {
             case 5:
                 return ((FragmentedMp4Extractor)params).modifyTrack((Track)t);

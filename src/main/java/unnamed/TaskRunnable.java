@@ -46,7 +46,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Selects the branch in run(). Target and argument are cast to the types that branch expects,
      * so a mismatched pair throws ClassCastException. Any kind not listed, including anything
-     * above 28, reaches the default ResultHolder branch.
+     * above 28, reaches the default CredentialCallbackDispatcher branch.
      */
     public final int kind;
     public final Object target;
@@ -133,7 +133,7 @@ public final class TaskRunnable implements Runnable {
                             System.identityHashCode(stream), status);
                 }
                 // Precondition: the stream must be started. The close below always passes
-                // StreamState.Error, even for an OK status.
+                // StreamPhase.Error, even for an OK status.
                 AssertUtil.hardAssert(stream.isStarted(), "Can't handle server close on non-started stream!");
                 stream.close(StreamPhase.Error, status);
                 return;

@@ -15,22 +15,11 @@ public final class ValueEncoderContext {
 
     /** Writes the value as ProtobufEncoder writes any object. */
     public ValueEncoderContext add(Object value) throws IOException {
-        markSet();
-        encoder.encodeObject(field, value, skipDefault);
-        return this;
-    }
-
-    /** Writes an int in the field's int encoding. */
-    public ValueEncoderContext add(int value) throws IOException {
-        markSet();
-        encoder.encodeInt(field, value, skipDefault);
-        return this;
-    }
-
-    private void markSet() {
         if (fieldSet) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         fieldSet = true;
+        encoder.encodeObject(field, value, skipDefault);
+        return this;
     }
 }

@@ -82,10 +82,8 @@ class SwitchLambdaTest {
         run(AndroidHttpHandler { ran.add(11) }, 11)
         assertEquals("r", run(io.bidmachine.rendering.internal.repository.l { "r" }, 14))
         run(io.bidmachine.rendering.internal.view.privacy.d { ran.add(16) }, 16)
-        val view = io.bidmachine.rendering.view.c { ran.add(17) }
-        run(view, 17)
+        run(io.bidmachine.rendering.view.c { ran.add(17) }, 17)
         assertEquals(listOf(10, 11, 16, 17), ran)
-        assertTrue(view.dismissed)
         assertSame(context, (run(io.bidmachine.nativead.view.e(context), 12) as io.bidmachine.rendering.b).context)
         assertEquals("g", (run(io.bidmachine.rendering.model.d("g"), 13) as io.bidmachine.rendering.internal.groups.a).groups)
         val state = io.bidmachine.rendering.internal.state.c("p")

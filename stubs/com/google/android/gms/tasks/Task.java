@@ -47,10 +47,6 @@ public class Task<TResult> {
         executor.execute(runnable);
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     /** True once the task has completed without an exception. */
     public synchronized boolean isSuccessful() {
         return complete && exception == null;

@@ -2,10 +2,5 @@ package io.bidmachine.rendering.view
 
 /** A dismissible ad view that calls onDismiss when it is dismissed. */
 class c(@JvmField val onDismiss: () -> Unit) {
-    @JvmField var dismissed = false
-
-    fun dismiss() {
-        dismissed = true
-        onDismiss()
-    }
+    fun dismiss() = onDismiss()
 }

@@ -4,8 +4,4 @@ package unnamed;
  * The result of a worker whose constraints were unmet: run it again later.
  */
 public final class FallbackResult {
-    @Override
-    public String toString() {
-        return "Retry";
-    }
 }

@@ -42,7 +42,7 @@ public final class HedgingStream {
                 return null;
             }
         }
-        return new StreamAttempt(newStream.apply(previousAttempts), previousAttempts);
+        return new StreamAttempt(newStream.apply(previousAttempts));
     }
 
     /** Replays the buffered operations onto the attempt's stream and marks it drained. */

@@ -1,20 +1,7 @@
 package unnamed;
 
-import java.io.File;
-import java.io.FilenameFilter;
-
 /**
- * Accepts the report files whose names start with a prefix.
+ * The filter Crashlytics picks report files with; only read, never applied.
  */
-public final class ReportFileFilter implements FilenameFilter {
-    public final String prefix;
-
-    public ReportFileFilter(String prefix) {
-        this.prefix = prefix;
-    }
-
-    @Override
-    public boolean accept(File dir, String name) {
-        return name.startsWith(prefix);
-    }
+public final class ReportFileFilter {
 }

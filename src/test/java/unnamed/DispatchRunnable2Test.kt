@@ -51,6 +51,11 @@ class DispatchRunnable2Test {
         executor.execute { throw AssertionError("e") }
         assertTrue(fails { worker!!.run() } is AssertionError)
         assertEquals(1, executor.state)
+        executor.execute { Thread.currentThread().interrupt() }
+        executor.execute { ran += "${Thread.currentThread().isInterrupted}" }
+        worker!!.run()
+        assertEquals("false", ran.last())
+        assertTrue(Thread.interrupted())
     }
 
     @Test

@@ -4,7 +4,7 @@ package com.google.firebase.crashlytics.internal.common;
 import unnamed.ReportFileFilter;
 
 public class CrashlyticsController {
-    public static final ReportFileFilter t = new ReportFileFilter(".ae");
+    public static final ReportFileFilter t = new ReportFileFilter();
 
     /** The session last finalized, and whether it was on a crash. */
     public String finalizedSession;

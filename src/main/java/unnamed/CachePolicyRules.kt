@@ -1,10 +1,9 @@
 package unnamed
 
 object CachePolicyRules {
-    const val READ = 1
     const val WRITE = 2
 
-    /** true when [policy] allows writing to the cache. */
+    /** true when [policy] allows writing to the cache (bit [WRITE]; bit 1 allows reading). */
     @JvmStatic
     fun writeEnabled(policy: Int): Boolean = policy and WRITE != 0
 }

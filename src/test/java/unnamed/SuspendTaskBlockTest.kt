@@ -62,14 +62,14 @@ class SuspendTaskBlockTest {
             call(SuspendTaskBlock(engine, ImageRequestSpec(policy), data, DecodeOptions(Bitmap.Config.ARGB_8888), EventCallbacks(), key, InterceptorChain(true), template), null)
         } as LoadSuccess
 
-        val stored = load(CachePolicyRules.READ or CachePolicyRules.WRITE, BitmapDrawable(null, bitmap))
+        val stored = load(1 or CachePolicyRules.WRITE, BitmapDrawable(null, bitmap))
         assertSame(key, stored.memoryCacheKey)
         assertTrue(stored.isPlaceholderCached)
         assertSame(bitmap, strong.entries[MemoryCache.Key("k", mapOf("a" to "b"))]!!.first)
         assertEquals(mapOf("coil#is_sampled" to false), strong.entries.values.single().second)
 
         strong.entries.clear()
-        assertNull(load(CachePolicyRules.READ, BitmapDrawable(null, bitmap)).memoryCacheKey)
+        assertNull(load(1, BitmapDrawable(null, bitmap)).memoryCacheKey)
         assertNull(load(CachePolicyRules.WRITE, ColorDrawable(0)).memoryCacheKey)
         assertTrue(strong.entries.isEmpty())
     }

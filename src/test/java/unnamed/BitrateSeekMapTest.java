@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -9,7 +10,8 @@ public class BitrateSeekMapTest {
             new BitrateSeekMap(new uz0(1000, 1_001_000, 441_000, new uz0.StreamInfo(44_100)));
 
     @Test
-    public void durationComesFromGranulesAndSampleRate() {
+    public void seekableWithDurationFromGranulesAndSampleRate() {
+        assertTrue(map.isSeekable());
         assertEquals(10_000_000, map.getDurationUs());
     }
 

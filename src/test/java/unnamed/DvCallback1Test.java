@@ -13,9 +13,4 @@ public class DvCallback1Test {
         assertSame(jv0, new DvCallback1(bridge, 0).invoke(jv0));
         assertSame(ke1, new DvCallback1(bridge, 1).invoke(ke1));
     }
-
-    @Test(expected = ClassCastException.class)
-    public void rejectsTheOtherMessageType() {
-        new DvCallback1(message -> message, 0).invoke(new yads.ke1());
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,9 @@ public class GuardedRunnableTest {
 
     @Test
     public void modeZeroLogsAndSwallowsExceptions() {
-        new GuardedRunnable(FAILING, 0).run();
+        GuardedRunnable runnable = new GuardedRunnable(FAILING, 0);
+        runnable.run();
+        assertNotEquals("failing", runnable.toString());
         assertEquals("Background execution failure.", ShadowLog.getLogsForTag("Executor").get(0).msg);
     }
 

@@ -6,7 +6,4 @@ import kotlin.time.DurationUnit
 abstract class DoubleTimeSource(@JvmField val durationUnit: DurationUnit) {
     /** The current reading. */
     abstract fun read(): Double
-
-    /** A mark at the current reading. */
-    fun markNow(): ComparableMark = OffsetTimeMark(read(), this, 0L)
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
-
-/** Keeps view models by key. */
+/** Keeps an owner's view models. */
 public final class ModelStore {
-    public final HashMap<String, Object> models = new HashMap<>();
 }

@@ -11,9 +11,6 @@ public final class MotionEventHolder {
     public boolean flag;
     public int kind;
 
-    public MotionEventHolder() {
-    }
-
     public MotionEventHolder(Object owner, StreamAttempt attempt, boolean flag, int kind) {
         this.owner = owner;
         this.attempt = attempt;

@@ -11,9 +11,4 @@ public final class Stage {
         this.mask = mask;
         this.flag = flag;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -12,10 +12,6 @@ public final class TouchEventState {
     public boolean cancelled;
     public Future<?> future;
 
-    public TouchEventState() {
-        this(null);
-    }
-
     public TouchEventState(Object lock) {
         this.lock = lock;
     }

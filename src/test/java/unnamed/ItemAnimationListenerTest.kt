@@ -18,8 +18,8 @@ class ItemAnimationListenerTest {
         val view = View(RuntimeEnvironment.getApplication())
         view.translationX = 5f
         view.translationY = 5f
-        val holder = s(view)
-        val other = s(view)
+        val holder = s()
+        val other = s()
         val animator = wy0()
         animator.p.add(holder)
         animator.p.add(other)

@@ -7,11 +7,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaCodec
 
 @RunWith(RobolectricTestRunner::class)
 class MediaCodecAdapterImplTest {
+    /** Reports changed output buffers (-3) before each real result. */
+    @Implements(MediaCodec::class)
+    class BuffersChangedCodec : ShadowMediaCodec() {
+        private var changed = false
+
+        @Implementation
+        override fun native_dequeueOutputBuffer(info: MediaCodec.BufferInfo, timeoutUs: Long): Int {
+            changed = !changed
+            return if (changed) -3 else super.native_dequeueOutputBuffer(info, timeoutUs)
+        }
+    }
+
     @Test
+    @Config(shadows = [BuffersChangedCodec::class])
     fun passesBuffersThroughTheCodec() {
         ShadowMediaCodec.addDecoder("test.decoder", ShadowMediaCodec.CodecConfig(64, 64) { input, output -> output.put(input) })
         val codec = MediaCodec.createByCodecName("test.decoder")

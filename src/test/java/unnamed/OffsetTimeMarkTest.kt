@@ -11,6 +11,7 @@ class OffsetTimeMarkTest {
     private class Source : DoubleTimeSource(DurationUnit.MILLISECONDS) {
         var reading = 0.0
         override fun read() = reading
+        fun markNow() = OffsetTimeMark(reading, this, 0L)
     }
 
     @Test

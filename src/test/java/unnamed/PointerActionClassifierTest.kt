@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PointerActionClassifierTest {
     private fun classify(action: Int): Int {
-        val state = TouchEventState()
-        state.holder = MotionEventHolder().also { it.event = MotionEvent.obtain(0, 0, action, 0f, 0f, 0) }
+        val state = TouchEventState(null)
+        state.holder = MotionEventHolder(null, null, false, 0).also { it.event = MotionEvent.obtain(0, 0, action, 0f, 0f, 0) }
         return PointerActionClassifier(emptyList<Any>(), state).pointerAction
     }
 
@@ -28,7 +28,7 @@ class PointerActionClassifierTest {
         val held = PointerInfo(true, true)
         assertEquals(1, PointerActionClassifier(listOf(held, PointerInfo(false, true), PointerInfo(true, false)), null).pointerAction)
         assertEquals(2, PointerActionClassifier(listOf(PointerInfo(true, false), PointerInfo(false, true)), null).pointerAction)
-        assertEquals(3, PointerActionClassifier(listOf(held), TouchEventState().also { it.holder = MotionEventHolder() }).pointerAction)
+        assertEquals(3, PointerActionClassifier(listOf(held), TouchEventState(null).also { it.holder = MotionEventHolder(null, null, false, 0) }).pointerAction)
         assertEquals(3, PointerActionClassifier(emptyList<Any>(), null).pointerAction)
     }
 }

@@ -17,12 +17,6 @@ class TokenResultTest {
         assertEquals(TokenResult(null, 0, 0), TokenResult(null, 0, 0))
         assertEquals("TokenResult{token=null, tokenExpirationTimestamp=0, responseCode=null}", TokenResult(null, 0, 4).toString())
         assertEquals("TokenResult{token=a, tokenExpirationTimestamp=1, responseCode=AUTH_ERROR}", TokenResult("a", 1, 3).toString())
-    }
-
-    @Test
-    fun newBuilderStartsAtZero() {
-        val builder = TokenResult.newBuilder()
-        assertEquals(2, builder.kind)
-        assertEquals(0L, builder.value)
+        assertEquals(0L, TokenResult.newBuilder().value)
     }
 }

@@ -57,11 +57,6 @@ public final class SimpleSerialDescriptor implements SerialDescriptor {
         return noElements();
     }
 
-    @Override
-    public String toString() {
-        return "PrimitiveDescriptor(" + serialName + ")";
-    }
-
     private <T> T noElements() {
         throw new IllegalStateException("Primitive descriptor " + serialName + " has no elements");
     }

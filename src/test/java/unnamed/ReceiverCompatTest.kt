@@ -39,4 +39,11 @@ class ReceiverCompatTest {
         assertEquals("p", registered.broadcastPermission)
         assertEquals(1, registered.flags)
     }
+
+    @Test
+    fun startsTheForegroundService() {
+        val intent = Intent("s").setPackage(app.packageName)
+        ReceiverCompat.startForegroundService(app, intent)
+        assertEquals(intent, shadowOf(app).nextStartedService)
+    }
 }

@@ -127,6 +127,7 @@ class PlaylistMultiHandlerTest {
         val format = MediaFormat.createVideoFormat("video/avc", 16, 16)
         val adapter = PlaylistMultiHandler(0).c(CodecConfiguration(l("test.decoder", false), format, null, null, null)) as com.moloco.sdk.acm.eventprocessing.c
         assertEquals("test.decoder", adapter.codec.name)
+        assertTrue(adapter.codec.dequeueInputBuffer(0) >= 0)
     }
 
     @Test

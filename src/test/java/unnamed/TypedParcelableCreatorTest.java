@@ -20,6 +20,8 @@ import androidx.activity.result.IntentSenderRequest;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
 import com.google.android.exoplayer2.metadata.id3.CommentFrame;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,7 +73,12 @@ public class TypedParcelableCreatorTest {
         assertEquals(uri, compat.mediaUri);
         assertNull(compat.extras);
         assertEquals("m", ((MediaDescription) compat.k).getMediaId());
-
+        extras.putInt("own", 1);
+        parcel.setDataPosition(0);
+        new MediaDescription.Builder().setMediaUri(Uri.parse("content://o")).setExtras(extras).build().writeToParcel(parcel, 0);
+        compat = (MediaDescriptionCompat) read(27);
+        assertEquals(uri, compat.mediaUri);
+        assertEquals(Set.of("own"), compat.extras.keySet());
     }
 
     @Test

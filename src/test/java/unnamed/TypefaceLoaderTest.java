@@ -13,6 +13,7 @@ import android.provider.FontRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,8 +80,17 @@ public class TypefaceLoaderTest {
         assertNull(load(new ProviderFontEntry(query, 0, -1, null), 3, true));
         assertNull(load(new ProviderFontEntry(query, 0, 500, ""), 3, true));
         Typeface serif = load(new ProviderFontEntry(query, 0, -1, "serif"), 3, true);
+        CountDownLatch busy = new CountDownLatch(1);
+        FontRequestCoordinator.executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+            }
+        });
+        assertNull(load(new ProviderFontEntry(query, 0, 50, null), 4, true));
+        busy.countDown();
         idle();
-        assertEquals(List.of(cached, "failed", "failed", serif), events);
+        assertEquals(List.of(cached, "failed", "failed", serif, "failed"), events);
     }
 
     @Test

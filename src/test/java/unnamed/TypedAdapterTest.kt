@@ -134,6 +134,10 @@ class TypedAdapterTest {
         assertSame(source, (TypedAdapter(source, 14).provide() as DependencyHolder).dependency.source)
         val user = FirebaseUser(FirebaseApp("u"))
         assertEquals("id", (TypedAdapter(user, 18).then(Tasks.forResult(GetTokenResult("id"))) as Task<*>).getResult())
+        val wm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)!!
+        var shown: android.view.Display? = null
+        TypedAdapter(wm, 0).applyDisplay { shown = it }
+        assertEquals(wm.defaultDisplay.displayId, shown!!.displayId)
         val statics = InvocationHandler { _, m, _ -> m.name }
         val factory = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
             arrayOf(org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface::class.java)) { _, m, _ ->

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf runtime repackaged in the Appodeal/BidMachine SDK (com.explorestack.protobuf).
+// Stand-in for a repackaged protobuf runtime (com.explorestack.protobuf).
 package com.explorestack.protobuf;
 
 /** A protobuf message or its builder. */

@@ -309,7 +309,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                     throw ex2;
                 }
                 catch (Exception ex3) {
-                    ErrorUtil.rethrow(ex3);
+                    ExceptionUtil.handle(ex3);
                     return null;
                 }
                 return Executors.unconfigurableScheduledExecutorService(scheduledExecutorService);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation(ValueCollector collector, Continuation2 completion) {
+    public EmitContinuation(ValueCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

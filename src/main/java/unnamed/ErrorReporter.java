@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.Log;
-
 import java.io.IOException;
 
 /** Receives the I/O errors of work done off the caller's thread. */
@@ -9,8 +7,8 @@ public interface ErrorReporter {
     /** Called with an error that a queued task met. */
     void onException(IOException e);
 
-    /** Logs the message at error level; the caller goes on. */
+    /** Always throws IllegalArgumentException with the message. */
     static void report(String message) {
-        Log.e("ErrorReporter", message);
+        throw new IllegalArgumentException(message);
     }
 }

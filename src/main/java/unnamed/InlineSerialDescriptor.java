@@ -64,4 +64,16 @@ public final class InlineSerialDescriptor implements SerialDescriptor {
     public boolean isElementOptional(int index) {
         return false;
     }
+
+    /** Equal to any inline descriptor of the same name and value descriptor, kotlinx's own among them. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SerialDescriptor d && d.isInline() && serialName.equals(d.getSerialName()) && valueDescriptor.equals(d.getElementDescriptor(0));
+    }
+
+    /** The hash kotlinx gives an inline class descriptor: its name, no type parameters, the value's name and kind. */
+    @Override
+    public int hashCode() {
+        return (((serialName.hashCode() * 31 + 1) * 31 + 31 + valueDescriptor.getSerialName().hashCode()) * 31 + 31 + valueDescriptor.getKind().hashCode()) * 31;
+    }
 }

@@ -17,11 +17,11 @@ class FragmentOwnerDelegateTest {
         val fragment = Fragment().apply { mContext = app }
         val store = ModelStore()
         val owner = FragmentOwnerDelegate(fragment, store)
-        assertSame(store, owner.viewModelStore)
+        assertSame(store, owner.getViewModelStore())
+        owner.addObserver(LifecycleEvent.ON_START)
         val lifecycle = owner.lifecycle
         assertSame(lifecycle, owner.lifecycle)
         assertSame(lifecycle, owner.savedStateRegistry.lifecycle)
-        owner.addObserver(LifecycleEvent.ON_START)
         assertEquals(3, lifecycle.state)
         assertEquals(mapOf(FactoryKeys.applicationKey to app, SavedStateKeys.registryOwnerKey to fragment,
             SavedStateKeys.storeOwnerKey to owner), owner.defaultViewModelCreationExtras.entries)

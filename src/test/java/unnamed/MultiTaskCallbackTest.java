@@ -169,26 +169,17 @@ public class MultiTaskCallbackTest {
 
     @Test
     public void bundleIsLoadedOnlyWhenTheCachedOneIsNotOlder() {
-        BundleStore bundles = new BundleStore() {
-            public BundleMetadata getBundleMetadata(String id) {
-                return id.equals("b") ? new BundleMetadata("b", new Version(10L)) : null;
-            }
-
-            public void saveBundleMetadata(BundleMetadata metadata) {
-            }
-
-            public n73 getNamedQuery(String name) {
-                return new n73(name);
-            }
-
-            public void saveNamedQuery(n73 query) {
-            }
-        };
+        BundleCache bundles = new BundleCache();
+        bundles.saveBundleMetadata(new BundleMetadata("b1", new Version(10L)));
+        n73 latest = new n73("latest");
+        bundles.saveNamedQuery(latest);
         LocalCacheStore store = new LocalCacheStore(null, null, null, null, null, bundles);
-        assertEquals(true, new MultiTaskCallback(4, store, new BundleMetadata("b", new Version(5L))).get());
-        assertEquals(false, new MultiTaskCallback(4, store, new BundleMetadata("b", new Version(20L))).get());
+        assertEquals(true, new MultiTaskCallback(4, store, new BundleMetadata("b1", new Version(5L))).get());
+        assertEquals(true, new MultiTaskCallback(4, store, new BundleMetadata("b1", new Version(10L))).get());
+        assertEquals(false, new MultiTaskCallback(4, store, new BundleMetadata("b1", new Version(20L))).get());
         assertEquals(false, new MultiTaskCallback(4, store, new BundleMetadata("x", new Version(5L))).get());
-        assertEquals("q", ((n73) new MultiTaskCallback(5, store, "q").get()).name);
+        assertSame(latest, new MultiTaskCallback(5, store, "latest").get());
+        assertNull(new MultiTaskCallback(5, store, "nope").get());
     }
 
     @Test
@@ -213,8 +204,10 @@ public class MultiTaskCallbackTest {
         assertEquals("form", formFactor.name);
         assertEquals("watch", formFactor.version);
         assertEquals("", ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
-        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "store");
-        assertEquals("store", ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
+        for (String installer : List.of("my store/beta", "com.android.vending")) {
+            context.getPackageManager().setInstallerPackageName(context.getPackageName(), installer);
+            assertEquals(installer.equals("my store/beta") ? "my_store_beta" : installer, ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
+        }
     }
 
     /** A datastore whose server records each request and answers it, or fails when told to. */

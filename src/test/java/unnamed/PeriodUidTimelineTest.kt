@@ -15,6 +15,11 @@ class PeriodUidTimelineTest {
             period.also { it.uid = getUidOfPeriod(periodIndex) }
         override fun getIndexOfPeriod(uid: Any?) = listOf("p", "q").indexOf(uid)
         override fun getUidOfPeriod(periodIndex: Int): Any = if (periodIndex == 0) "p" else "q"
+        // Plays its two windows in reverse, which the base class's navigation would not give.
+        override fun getFirstWindowIndex(shuffleModeEnabled: Boolean) = 1
+        override fun getLastWindowIndex(shuffleModeEnabled: Boolean) = 0
+        override fun getNextWindowIndex(windowIndex: Int, repeatMode: Int, shuffleModeEnabled: Boolean) = windowIndex - 1
+        override fun getPreviousWindowIndex(windowIndex: Int, repeatMode: Int, shuffleModeEnabled: Boolean) = if (windowIndex == 0) 1 else -1
     }
 
     @Test
@@ -34,9 +39,9 @@ class PeriodUidTimelineTest {
         val t = PeriodUidTimeline(inner, "w", "p")
         assertEquals(2, t.windowCount)
         assertEquals(2, t.periodCount)
-        assertEquals(0, t.getFirstWindowIndex(false))
-        assertEquals(1, t.getLastWindowIndex(false))
-        assertEquals(-1, t.getNextWindowIndex(1, 0, false))
-        assertEquals(1, t.getPreviousWindowIndex(0, 2, false))
+        assertEquals(1, t.getFirstWindowIndex(false))
+        assertEquals(0, t.getLastWindowIndex(false))
+        assertEquals(0, t.getNextWindowIndex(1, 0, false))
+        assertEquals(1, t.getPreviousWindowIndex(0, 0, false))
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PermissionInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -27,6 +28,7 @@ class ReceiverCompatTest {
         val permission = app.packageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
         val e = assertThrows(RuntimeException::class.java) { register(null, 4) }
         assertEquals("Permission $permission is required by your application to receive broadcasts, please add it to your manifest", e.message)
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, app.packageManager.getPermissionInfo(permission, 0).protectionLevel)
         shadowOf(app).grantPermissions(permission)
         register(null, 4)
         assertEquals(permission, shadowOf(app).registeredReceivers.single().broadcastPermission)

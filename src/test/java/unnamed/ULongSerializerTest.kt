@@ -1,20 +1,19 @@
 package unnamed
 
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class ULongSerializerTest {
     @Test
-    fun carriesTheRawBitsInline() {
-        val out = RecordingEncoder()
-        ULongSerializer.INSTANCE.serialize(out, ULongBox(-1))
-        assertEquals(listOf<Any>(-1L), out.log)
-        assertEquals(-1L, (ULongSerializer.INSTANCE.deserialize(QueuedDecoder(-1L)) as ULongBox).value)
-        val descriptor = ULongSerializer.INSTANCE.descriptor
-        assertEquals("kotlin.ULong", descriptor.serialName)
-        assertTrue(descriptor.isInline)
-        assertEquals(PrimitiveKind.LONG, descriptor.getElementDescriptor(0).kind)
+    fun jsonWritesAndReadsTheRawBitsAsUnsigned() {
+        @Suppress("UNCHECKED_CAST")
+        val list = ListSerializer(ULongSerializer.INSTANCE as KSerializer<ULongBox>)
+        val raw = listOf(-1L, 0L, 42L, Long.MIN_VALUE)
+        val json = Json.encodeToString(list, raw.map { ULongBox(it) })
+        assertEquals("[18446744073709551615,0,42,9223372036854775808]", json)
+        assertEquals(raw, Json.decodeFromString(list, json).map { it.value })
     }
 }

@@ -18,12 +18,13 @@ import com.google.protobuf.Timestamp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
 import com.google.zxing.Reader;
+import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.datamatrix.DataMatrixReader;
 import com.google.zxing.datamatrix.DataMatrixWriter;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.RGBLuminanceSource;
 
 import org.junit.Test;
@@ -44,24 +45,20 @@ import java.util.concurrent.ScheduledExecutorService;
 public class VersatileHelperTest {
     private static final EnumMap<EncodeHint, Object> NO_HINTS = new EnumMap<>(EncodeHint.class);
 
-    private static String decode(BitGrid grid, Reader reader) throws Exception {
-        int[] pixels = new int[grid.width * grid.height];
-        for (int y = 0; y < grid.height; y++) {
-            for (int x = 0; x < grid.width; x++) {
-                boolean dark = (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0;
-                pixels[y * grid.width + x] = dark ? 0xFF000000 : 0xFFFFFFFF;
+    private static Result decode(BitGrid grid, Reader reader) throws Exception {
+        // Each module drawn as 3 x 3 pixels, inside a white quiet zone of four modules.
+        int width = (grid.width + 8) * 3, height = (grid.height + 8) * 3;
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, 0xFFFFFFFF);
+        for (int y = 0; y < grid.height * 3; y++) {
+            for (int x = 0; x < grid.width * 3; x++) {
+                boolean dark = (grid.bits[y / 3 * grid.rowSize + x / 96] >>> (x / 3 & 31) & 1) != 0;
+                pixels[(y + 12) * width + x + 12] = dark ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
-        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(grid.width, grid.height, pixels)));
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         Map<DecodeHintType, Object> hints = Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
-        return reader.decode(bitmap, hints).getText();
-    }
-
-    @Test
-    public void dataMatrixWriterDrawsASymbolThatReadsBack() throws Exception {
-        BitGrid grid = new VersatileHelper(7).encode("Hello", 6, NO_HINTS);
-        assertEquals(200, grid.width);
-        assertEquals("Hello", decode(grid, new DataMatrixReader()));
+        return reader.decode(bitmap, hints);
     }
 
     @Test
@@ -77,7 +74,7 @@ public class VersatileHelperTest {
         };
         for (String message : messages) {
             BitGrid grid = new VersatileHelper(7).encode(message, 6, NO_HINTS);
-            assertEquals(message, decode(grid, new DataMatrixReader()));
+            assertEquals(message, decode(grid, new DataMatrixReader()).getText());
             // The same codewords as zxing's encoder, drawn the same way.
             BitMatrix expected = new DataMatrixWriter().encode(message, BarcodeFormat.DATA_MATRIX, 200, 200);
             for (int y = 0; y < grid.height; y++) {
@@ -105,13 +102,14 @@ public class VersatileHelperTest {
     @Test
     public void dispatcherPicksTheWriterOfEachFormat() throws Exception {
         VersatileHelper dispatcher = new VersatileHelper(0);
-        assertEquals("hello qr", decode(dispatcher.encode("hello qr", 12, NO_HINTS), new QRCodeReader()));
-        assertEquals("Hi", decode(dispatcher.encode("Hi", 6, NO_HINTS), new DataMatrixReader()));
-        int[] formats = {1, 2, 3, 4, 5, 7, 8, 9, 11, 15, 16};
-        String[] contents = {"x", "A123B", "ABC", "ABC", "abc", "1234567", "123456789012", "1234", "x", "12345678901", "1234567"};
+        int[] formats = {1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 15, 16};
+        String[] contents = {"x", "A123B", "ABC", "ABC", "abc", "Hi", "1234567", "123456789012", "123456", "x", "hello qr", "12345678901", "1234567"};
+        // What zxing reads: check digits added, Codabar's start and stop dropped.
+        String[] read = {"x", "123", "ABC", "ABC", "abc", "Hi", "12345670", "1234567890128", "123456", "x", "hello qr", "123456789012", "12345670"};
         for (int i = 0; i < formats.length; i++) {
-            BitGrid grid = dispatcher.encode(contents[i], formats[i], NO_HINTS);
-            assertTrue("format " + formats[i], grid.width > 0);
+            Result result = decode(dispatcher.encode(contents[i], formats[i], NO_HINTS), new MultiFormatReader());
+            assertEquals(BarcodeFormat.values()[formats[i] - 1], result.getBarcodeFormat());
+            assertEquals(read[i], result.getText());
         }
     }
 

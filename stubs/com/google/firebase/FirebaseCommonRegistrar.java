@@ -3,8 +3,8 @@ package com.google.firebase;
 
 /** Registers the common Firebase components. */
 public class FirebaseCommonRegistrar {
-    /** The value a library-version component reports for value. */
+    /** The value made safe for a library-version component: ' ' and '/' become '_'. */
     public static String a(String value) {
-        return value;
+        return value.replace(' ', '_').replace('/', '_');
     }
 }

@@ -235,7 +235,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     @Override
     public int i(io.bidmachine.media3.common.n nVar) {
         // Kinds other than 16 return 1 without looking at the format. For kind 16, the listed
-        // types give 2 or 1, and an unknown or null type is reported and gives 0.
+        // types give 2 or 1, and an unknown or null type is rejected.
         if (this.kind != 16) {
             return 1;
         }
@@ -292,8 +292,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
                     return new io.bidmachine.media3.extractor.text.ttml.d();
             }
         }
-        // For an unknown or null MIME type, the type is reported and null is returned instead of a
-        // parser.
+        // An unknown or null MIME type is rejected.
         ErrorReporter.report(StringConcat.concat("Unsupported MIME type: ", str));
         return null;
     }

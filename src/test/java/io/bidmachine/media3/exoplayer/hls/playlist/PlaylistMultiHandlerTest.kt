@@ -29,6 +29,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,11 +86,14 @@ class PlaylistMultiHandlerTest {
         val data = listOf(byteArrayOf(1))
         assertTrue(factory.d(n("text/x-ssa", data)))
         assertFalse(factory.d(n("text/plain", data)) || PlaylistMultiHandler(1).d(n("text/vtt", data)))
-        assertEquals(listOf(2, 1, 0), listOf("application/pgs", "application/ttml+xml", "text/plain").map { factory.i(n(it, data)) })
+        assertEquals(listOf(2, 1), listOf("application/pgs", "application/ttml+xml").map { factory.i(n(it, data)) })
         assertEquals(data, (factory.k(n("application/dvbsubs", data)) as io.bidmachine.media3.extractor.text.dvb.f).initializationData)
         assertTrue(factory.k(n("application/x-subrip", data)) is io.bidmachine.media3.extractor.text.subrip.a)
-        assertNull(factory.k(n(null, data)))
-        assertEquals("Unsupported MIME type: null", ShadowLog.getLogsForTag("ErrorReporter").last().msg)
+        for (type in listOf("text/plain", null)) {
+            for (parse in listOf<(n) -> Any?>(factory::i, factory::k)) {
+                assertEquals("Unsupported MIME type: $type", assertThrows(IllegalArgumentException::class.java) { parse(n(type, data)) }.message)
+            }
+        }
         assertEquals(1, PlaylistMultiHandler(1).i(n("text/vtt", data)))
     }
 

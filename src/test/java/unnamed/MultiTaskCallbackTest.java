@@ -204,10 +204,10 @@ public class MultiTaskCallbackTest {
         assertEquals("form", formFactor.name);
         assertEquals("watch", formFactor.version);
         assertEquals("", ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
-        for (String installer : List.of("my store/beta", "com.android.vending")) {
+        Map.of("my store/beta", "my_store_beta", "com.android.vending", "com.android.vending").forEach((installer, recorded) -> {
             context.getPackageManager().setInstallerPackageName(context.getPackageName(), installer);
-            assertEquals(installer.equals("my store/beta") ? "my_store_beta" : installer, ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
-        }
+            assertEquals(recorded, ((LibraryInfo) new MultiTaskCallback(0, "installer", new VersionExtractor(17)).buildDeviceInfo(container)).version);
+        });
     }
 
     /** A datastore whose server records each request and answers it, or fails when told to. */

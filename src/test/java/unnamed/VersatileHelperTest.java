@@ -45,6 +45,10 @@ import java.util.concurrent.ScheduledExecutorService;
 public class VersatileHelperTest {
     private static final EnumMap<EncodeHint, Object> NO_HINTS = new EnumMap<>(EncodeHint.class);
 
+    private static boolean dark(BitGrid grid, int x, int y) {
+        return (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0;
+    }
+
     private static Result decode(BitGrid grid, Reader reader) throws Exception {
         // Each module drawn as 3 x 3 pixels, inside a white quiet zone of four modules.
         int width = (grid.width + 8) * 3, height = (grid.height + 8) * 3;
@@ -52,8 +56,7 @@ public class VersatileHelperTest {
         Arrays.fill(pixels, 0xFFFFFFFF);
         for (int y = 0; y < grid.height * 3; y++) {
             for (int x = 0; x < grid.width * 3; x++) {
-                boolean dark = (grid.bits[y / 3 * grid.rowSize + x / 96] >>> (x / 3 & 31) & 1) != 0;
-                pixels[(y + 12) * width + x + 12] = dark ? 0xFF000000 : 0xFFFFFFFF;
+                pixels[(y + 12) * width + x + 12] = dark(grid, x / 3, y / 3) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
@@ -79,7 +82,7 @@ public class VersatileHelperTest {
             BitMatrix expected = new DataMatrixWriter().encode(message, BarcodeFormat.DATA_MATRIX, 200, 200);
             for (int y = 0; y < grid.height; y++) {
                 for (int x = 0; x < grid.width; x++) {
-                    assertEquals(message, expected.get(x, y), (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0);
+                    assertEquals(message, expected.get(x, y), dark(grid, x, y));
                 }
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
@@ -26,8 +25,7 @@ public final class CollectContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so collect reuses this frame instead of starting
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        // Any value collect returns is dropped; this method always reports suspension.
-        this.source.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // What collect returns, a result or the suspension marker, is passed on.
+        return this.source.collect(null, this);
     }
 }

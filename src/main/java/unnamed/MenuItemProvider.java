@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface MenuItemProvider {
-    /** Called when the menu that this provider adds to has closed. */
-    void onMenuClosed(MenuModel menu);
+    /** Called before the menu that this provider adds to is shown, so it can update its items. */
+    void onPrepareMenu(MenuModel menu);
 }

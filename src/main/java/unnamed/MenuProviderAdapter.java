@@ -11,7 +11,7 @@ public final class MenuProviderAdapter implements MenuItemProvider {
     }
 
     @Override
-    public void onMenuClosed(MenuModel menu) {
-        target.onMenuClosed(menu);
+    public void onPrepareMenu(MenuModel menu) {
+        target.onPrepareMenu(menu);
     }
 }

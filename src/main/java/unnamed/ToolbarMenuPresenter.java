@@ -22,11 +22,11 @@ public final class ToolbarMenuPresenter implements MenuItemCallback, MenuUpdateC
     public void onMenuUpdated(MenuModel menu) {
         Toolbar toolbar = this.toolbar;
         OverflowPresenter presenter = toolbar.c.v;
-        // Providers get a menu-closed call only when no overflow menu is showing; a null presenter
-        // counts as not showing.
+        // Providers are asked to prepare the menu only when no overflow menu is showing; a null
+        // presenter counts as not showing.
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
             for (MenuItemProvider provider : (CopyOnWriteArrayList<MenuItemProvider>) toolbar.I.b) {
-                ((MenuProviderAdapter) provider).target.onMenuClosed(menu);
+                ((MenuProviderAdapter) provider).target.onPrepareMenu(menu);
             }
         }
         // The optional callback is notified afterwards either way.

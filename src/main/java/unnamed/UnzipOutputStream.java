@@ -66,6 +66,10 @@ public final class UnzipOutputStream extends OutputStream {
                     }
                     file.getParentFile().mkdirs();
                     this.entryRemaining = this.currentEntry.size;
+                    // An empty file's stream is still open when its header ended the last write.
+                    if (this.currentFile != null) {
+                        this.currentFile.close();
+                    }
                     this.currentFile = new FileOutputStream(file);
                 }
             }
@@ -103,5 +107,13 @@ public final class UnzipOutputStream extends OutputStream {
             }
         }
 
+    }
+
+    @Override
+    public final void close() throws IOException {
+        // Releases the file of an entry that the stream ended in, or that failed mid-write.
+        if (this.currentFile != null) {
+            this.currentFile.close();
+        }
     }
 }

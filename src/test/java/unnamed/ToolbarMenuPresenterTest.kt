@@ -6,7 +6,7 @@ import org.junit.Test
 
 class ToolbarMenuPresenterTest {
     @Test
-    fun providersHearOfTheUpdateOnlyWhileNoOverflowShows() {
+    fun providersPrepareTheMenuOnlyWhileNoOverflowShows() {
         val heard = mutableListOf<String>()
         val toolbar = Toolbar()
         toolbar.I.b.add(MenuProviderAdapter { heard += "first" })

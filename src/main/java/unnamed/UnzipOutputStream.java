@@ -66,10 +66,9 @@ public final class UnzipOutputStream extends OutputStream {
                     }
                     file.getParentFile().mkdirs();
                     this.entryRemaining = this.currentEntry.size;
-                    // An empty file's stream is still open when its header ended the last write.
-                    if (this.currentFile != null) {
-                        this.currentFile.close();
-                    }
+                    // An empty file's stream is still open when its header ended the last write:
+                    // close() releases it.
+                    this.close();
                     this.currentFile = new FileOutputStream(file);
                 }
             }

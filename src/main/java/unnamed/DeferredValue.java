@@ -10,16 +10,15 @@ public final class DeferredValue implements Function0 {
     public final int mode;
     public final yads.t12 source;
 
-    public DeferredValue(yads.t12 source, int i) {
-        this.mode = i;
+    public DeferredValue(yads.t12 source, int mode) {
+        this.mode = mode;
         this.source = source;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.mode;
         yads.t12 source = this.source;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 return yads.t12.a(source);
             default:

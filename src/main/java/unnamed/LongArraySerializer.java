@@ -21,9 +21,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
         encoder.getClass();
         for (int i = 0; i < size; i++) {
             Encoder elementEncoder = encoder.inlineElementEncoder(descriptor, i);
-            long j = content[i];
-            UnsignedLongCompanion companion = UnsignedLong.companion;
-            elementEncoder.encodeLong(j);
+            elementEncoder.encodeLong(content[i]);
         }
     }
 
@@ -39,9 +37,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
 
 	@Override // unnamed.PrimitiveArraySerializerBase
     public final Object empty() {
-        long[] storage;
-        storage = new long[0];
-        return new UnsignedLongArray(storage);
+        return new UnsignedLongArray(new long[0]);
     }
 
 	@Override // unnamed.PrimitiveArraySerializerBase
@@ -49,7 +45,6 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
         UnsignedLongArrayBuilder builder = (UnsignedLongArrayBuilder) obj;
         builder.getClass();
         long value = decoder.inlineElement(descriptor, i).decodeLong();
-        UnsignedLongCompanion companion = UnsignedLong.companion;
         PrimitiveBuilderBase.ensureCapacityDefault(builder);
         long[] buffer = builder.buffer;
         int index = builder.position;

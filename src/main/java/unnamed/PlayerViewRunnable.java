@@ -6,18 +6,17 @@ public final class PlayerViewRunnable implements Runnable {
     public final int kind;
     public final PlayerControlView playerControlView;
 
-    public PlayerViewRunnable(PlayerControlView playerControlView, int i) {
-        this.kind = i;
+    public PlayerViewRunnable(PlayerControlView playerControlView, int kind) {
+        this.kind = kind;
         this.playerControlView = playerControlView;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         PlayerControlView playerControlView = this.playerControlView;
         // Kind 0 passes the view to PlayerControlView.a; every other kind, including negatives,
         // hides it.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PlayerControlView.a(playerControlView);
                 return;

@@ -25,36 +25,35 @@ public final class Stopwatch {
     public final String toString() {
         long nanos = elapsedNanos();
         TimeUnit unit = TimeUnit.NANOSECONDS;
-        TimeUnit unit2;
+        TimeUnit displayUnit;
         // Pick the largest unit in which the elapsed time is at least one.
         if (nanos / 86400000000000L > 0) {
-            unit2 = TimeUnit.DAYS;
+            displayUnit = TimeUnit.DAYS;
         } else if (nanos / 3600000000000L > 0) {
-            unit2 = TimeUnit.HOURS;
+            displayUnit = TimeUnit.HOURS;
         } else if (nanos / 60000000000L > 0) {
-            unit2 = TimeUnit.MINUTES;
+            displayUnit = TimeUnit.MINUTES;
         } else if (nanos / 1000000000L > 0) {
-            unit2 = TimeUnit.SECONDS;
+            displayUnit = TimeUnit.SECONDS;
         } else if (nanos / 1000000L > 0) {
-            unit2 = TimeUnit.MILLISECONDS;
+            displayUnit = TimeUnit.MILLISECONDS;
         } else if (nanos / 1000 > 0) {
-            unit2 = TimeUnit.MICROSECONDS;
+            displayUnit = TimeUnit.MICROSECONDS;
         } else {
-            unit2 = unit;
+            displayUnit = unit;
         }
 
         Object[] args = new Object[1];
         double dnanos = nanos;
         // Example: 90 s is 90,000,000,000 ns, which picks MINUTES; 9e10 / 6e10 = 1.5, printed as
         // "1.500 min".
-        args[0] = dnanos / unit.convert(1, unit2);
-        StringBuilder builder = new StringBuilder();
+        args[0] = dnanos / unit.convert(1, displayUnit);
         // Locale.ROOT keeps the decimal point a dot on every device; %.4g gives four significant
         // digits.
-        StringBuilder result = builder.append(String.format(Locale.ROOT, "%.4g", args));
+        StringBuilder result = new StringBuilder().append(String.format(Locale.ROOT, "%.4g", args));
         result.append(" ");
         String time;
-        switch (unit2) {
+        switch (displayUnit) {
             case NANOSECONDS:
                 time = "ns";
                 break;

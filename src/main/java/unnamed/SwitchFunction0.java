@@ -29,12 +29,7 @@ public final class SwitchFunction0 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return LegacyShowUseCase.e((Listeners) first, (String) second, (ShowStatus) third, (LegacyShowUseCase) fourth);
             // Every kind other than 0 comes here. The fields must match these types, or invoke

@@ -14,7 +14,6 @@ import java.util.ArrayDeque;
 import java.util.EnumMap;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -23,10 +22,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class VersatileHelper implements ContainerFactory, ByteMarshaller, StackTraceTrimmer, NameLookup, BarcodeWriter, ClientPlugin, SymbolEncoder, LogStore, ScaleStrategy, OpenHelperFactory, ValueSupplier, HitTestSource, NodeChecker, SessionFileProvider, MediaChunkIterator, ResourceFactory, ChunkWriter{
     public final int variant;
-    public VersatileHelper(int i)
+    public VersatileHelper(int variant)
     {
         // selects which behaviour the switch-based methods use
-        this.variant = i;
+        this.variant = variant;
     }
     // Packs up to four 6-bit values into up to three 8-bit characters.
     public static String decodeFourChars(StringBuilder b) {
@@ -49,7 +48,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
         if (n >= 3) out.append(c3);
         return out.toString();
     }
-    public static boolean deleteSpansAroundCursor(android.view.inputmethod.InputConnection rb, Editable editable, int dStart, int dEnd, boolean deleteEmojiCompatMultiples) {
+    public static boolean deleteSpansAroundCursor(android.view.inputmethod.InputConnection inputConnection, Editable editable, int dStart, int dEnd, boolean deleteEmojiCompatMultiples) {
         if (editable == null || dStart < 0 || dEnd < 0) return false;
 
         int start = Selection.getSelectionStart(editable);
@@ -138,30 +137,29 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
             end = Math.min(end + dEnd, editable.length());
         }
 
-        AtomicSpan[] tss = editable.getSpans(start, end, AtomicSpan.class);
-        if (tss != null && tss.length > 0) {
-            for (AtomicSpan it : tss) {
-                int tssStart = editable.getSpanStart(it);
-                int tssEnd = editable.getSpanEnd(it);
-                start = Math.min(tssStart, start);
-                end = Math.max(tssEnd, end);
+        AtomicSpan[] spans = editable.getSpans(start, end, AtomicSpan.class);
+        if (spans != null && spans.length > 0) {
+            for (AtomicSpan span : spans) {
+                int spanStart = editable.getSpanStart(span);
+                int spanEnd = editable.getSpanEnd(span);
+                start = Math.min(spanStart, start);
+                end = Math.max(spanEnd, end);
             }
 
             start = Math.max(start, 0);
             end = Math.min(end, editable.length());
-            rb.beginBatchEdit();
+            inputConnection.beginBatchEdit();
             editable.delete(start, end);
-            rb.endBatchEdit();
+            inputConnection.endBatchEdit();
             return true;
         }
 
         return false;
     }
     public static ProtoValue ofLong (final long value) {
-        ValueUtil instance = ValueUtil.instance;
         ValueBuilder newBuilder = Value.E();
         newBuilder.setInteger(value);
-        return new ProtoValue((Value) newBuilder.build());
+        return new ProtoValue(newBuilder.build());
     }
     public static ProtoValue ofString (final String value) {
         if (value == null) {
@@ -169,15 +167,15 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
         }
         return new ProtoValue(ValueUtil.encodeString(value));
     }
-    public static BaseValue ofTimestamp (int i, long j) {
+    public static BaseValue ofTimestamp (int nanos, long seconds) {
         try {
-            Timestamp timestamp = ValueUtil.createTimestamp(i, j);
+            Timestamp timestamp = ValueUtil.createTimestamp(nanos, seconds);
             if (timestamp == null) {
                 throw null;
             }
             ValueBuilder newBuilder = Value.E();
             newBuilder.setTimestamp(timestamp);
-            return new ProtoValue((Value) newBuilder.build());
+            return new ProtoValue(newBuilder.build());
 
         } catch (IllegalArgumentException e) {
             return ValueConstants.fallback;
@@ -187,10 +185,9 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
         return value ? BaseValue.trueValue : BaseValue.falseValue;
     }
     public static ProtoValue ofDouble (final double value) {
-        ValueUtil instance = ValueUtil.instance;
         ValueBuilder newBuilder = Value.E();
         newBuilder.setDouble(value);
-        return new ProtoValue((Value) newBuilder.build());
+        return new ProtoValue(newBuilder.build());
     }
 
     @Override
@@ -322,7 +319,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     public void shutdownExecutor(Object o) {
         switch (this.variant) {
             case 16: ((ScheduledExecutorService)o).shutdown(); break;
-            default: ((ExecutorService)(Executor)o).shutdown(); break;
+            default: ((ExecutorService)o).shutdown(); break;
         }
     }
 
@@ -449,20 +446,20 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     }
 
     @Override
-    public BitGrid encode(String msg, int format, EnumMap errorCorrectionLevel) {
+    public BitGrid encode(String msg, int format, EnumMap hints) {
         switch (this.variant) {
             case 7:
-                ShapeHint mWidth = ShapeHint.FORCE_NONE;
+                ShapeHint requestedShape = ShapeHint.FORCE_NONE;
                 if (msg.isEmpty()) {
                     EncodeErrors.reportError("Found empty contents");
                 } else if (format != 6) {
                     EncodeErrors.reportError("Can only encode DATA_MATRIX, but got " + ResponseCodeUtil.formatName(format));
                 } else {
-                    ShapeHint shape = (ShapeHint) errorCorrectionLevel.get(EncodeHint.DATA_MATRIX_SHAPE);
-                    if (shape != null) mWidth = shape;
+                    ShapeHint shape = (ShapeHint) hints.get(EncodeHint.DATA_MATRIX_SHAPE);
+                    if (shape != null) requestedShape = shape;
 
-                    if (errorCorrectionLevel.get(EncodeHint.MIN_SIZE) == null) {
-                        if (errorCorrectionLevel.get(EncodeHint.MAX_SIZE) == null) {
+                    if (hints.get(EncodeHint.MIN_SIZE) == null) {
+                        if (hints.get(EncodeHint.MAX_SIZE) == null) {
                             SymbolEncoder[] encoders = {
                                     new MultiEncoder(21),
                                     new CompactEncoder(27),
@@ -487,7 +484,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                             context.codewords = new StringBuilder(msg.length());
                             context.newMode = -1;
                             final StringBuilder codewords = (StringBuilder)context.codewords;
-                            context.shape = mWidth;
+                            context.shape = requestedShape;
                             if (msg.startsWith("[)>\u001E05\u001D") && msg.endsWith("\u001E\u0004")) {
                                 context.writeCodeword('\u00ec');
                                 context.skipAtEnd = 2;
@@ -528,10 +525,9 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 codewords.append((char)padValue);
                             }
                             String data = codewords.toString();
-                            final SymbolLayout symbol = SymbolLayout.lookup(data.length(), mWidth);
+                            final SymbolLayout symbol = SymbolLayout.lookup(data.length(), requestedShape);
                             int regionHeight = symbol.regionHeight;
                             int regionWidth = symbol.regionWidth;
-                            int[] table = ErrorCorrector.table;
                             int dataCapacity = symbol.dataCapacity;
                             int errorCodewords = symbol.errorCodewords;
                             if (data.length() != dataCapacity) {
@@ -710,11 +706,11 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 }
                                 final int inputWidth = grid.width;
                                 final int inputHeight = grid.height;
-                                final int max = Math.max(200, inputWidth);
-                                final int max2 = Math.max(200, inputHeight);
-                                final int min = Math.min(max / inputWidth, max2 / inputHeight);
-                                int leftPadding = (max - inputWidth * min) / 2;
-                                int topPadding = (max2 - inputHeight * min) / 2;
+                                final int outputWidth = Math.max(200, inputWidth);
+                                final int outputHeight = Math.max(200, inputHeight);
+                                final int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
+                                int leftPadding = (outputWidth - inputWidth * multiple) / 2;
+                                int topPadding = (outputHeight - inputHeight * multiple) / 2;
                                 BitGrid bitMatrix;
                                 if (200 < inputHeight || 200 < inputWidth) {
                                     bitMatrix = new BitGrid(inputWidth, inputHeight);
@@ -725,7 +721,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                     bitMatrix = new BitGrid(200, 200);
                                 }
                                 final int[] matrixBits = bitMatrix.bits;
-                                for (int length4 = matrixBits.length, index = 0; index < length4; ++index) {
+                                for (int length = matrixBits.length, index = 0; index < length; ++index) {
                                     matrixBits[index] = 0;
                                 }
                                 int inputY = 0;
@@ -735,13 +731,13 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                     int inputX = 0;
                                     while (inputX < inputWidth) {
                                         if (grid.get(inputX, inputY) == 1) {
-                                            bitMatrix.setRegion(outputX, outputY, min, min);
+                                            bitMatrix.setRegion(outputX, outputY, multiple, multiple);
                                         }
                                         ++inputX;
-                                        outputX += min;
+                                        outputX += multiple;
                                     }
                                     ++inputY;
-                                    outputY += min;
+                                    outputY += multiple;
                                 }
                                 return bitMatrix;
                             }
@@ -756,43 +752,43 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
             default: {
                 switch (ResponseCodeUtil.formatIndex(format)) {
                     case 1: {
-                        return new SimpleWriter().encode(msg, format, errorCorrectionLevel);
+                        return new SimpleWriter().encode(msg, format, hints);
                     }
                     case 14: {
-                        return new TypedAdapter().encode(msg, format, errorCorrectionLevel);
+                        return new TypedAdapter().encode(msg, format, hints);
                     }
                     case 6: {
-                        return new ModeWriter(1).encode(msg, format, errorCorrectionLevel);
+                        return new ModeWriter(1).encode(msg, format, hints);
                     }
                     case 15: {
-                        return new ModeWriter(2).encode(msg, format, errorCorrectionLevel);
+                        return new ModeWriter(2).encode(msg, format, hints);
                     }
                     case 7: {
-                        return new ModeWriter(0).encode(msg, format, errorCorrectionLevel);
+                        return new ModeWriter(0).encode(msg, format, hints);
                     }
                     case 8: {
-                        return new VariantWriter(0).encode(msg, format, errorCorrectionLevel);
+                        return new VariantWriter(0).encode(msg, format, hints);
                     }
                     case 4: {
-                        return new VariantWriter(1).encode(msg, format, errorCorrectionLevel);
+                        return new VariantWriter(1).encode(msg, format, hints);
                     }
                     case 3: {
-                        return new VariantWriter(3).encode(msg, format, errorCorrectionLevel);
+                        return new VariantWriter(3).encode(msg, format, hints);
                     }
                     case 2: {
-                        return new VariantWriter(2).encode(msg, format, errorCorrectionLevel);
+                        return new VariantWriter(2).encode(msg, format, hints);
                     }
                     case 0: {
-                        return new IndexedWriter(26).encode(msg, format, errorCorrectionLevel);
+                        return new IndexedWriter(26).encode(msg, format, hints);
                     }
                     case 10: {
-                        return new MultiPurposeHandler(29).encode(msg, format, errorCorrectionLevel);
+                        return new MultiPurposeHandler(29).encode(msg, format, hints);
                     }
                     case 5: {
-                        return new VersatileHelper(7).encode(msg, format, errorCorrectionLevel);
+                        return new VersatileHelper(7).encode(msg, format, hints);
                     }
                     case 11: {
-                        return new OptionWriter(2).encode(msg, format, errorCorrectionLevel);
+                        return new OptionWriter(2).encode(msg, format, hints);
                     }
                     default: {
                         EncodeErrors.reportError("No encoder available for format " + ResponseCodeUtil.formatName(format));

@@ -13,20 +13,19 @@ public final class FileEventObserver extends FileObserver {
     public static final LinkedHashMap registry = new LinkedHashMap();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    public FileEventObserver(String str) {
-        // Mask 128 is FileObserver.MOVED_TO, so only files moved into the watched path reach
+    public FileEventObserver(String path) {
+        // The mask is FileObserver.MOVED_TO, so only files moved into the watched path reach
         // onEvent.
-        super(str, 128);
+        super(path, FileObserver.MOVED_TO);
     }
 
     @Override // android.os.FileObserver
-    public final void onEvent(int i, String str) {
+    public final void onEvent(int event, String path) {
         // The copy-on-write list lets listeners be added or removed during dispatch without
         // affecting this pass.
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            Function1 function1 = (Function1) it.next();
-            function1.invoke(str);
+            ((Function1) it.next()).invoke(path);
         }
     }
 }

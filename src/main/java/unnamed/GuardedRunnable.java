@@ -8,9 +8,9 @@ public final class GuardedRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
 
-    public GuardedRunnable(Runnable runnable, int i) {
-        this.mode = i;
-        this.task = runnable;
+    public GuardedRunnable(Runnable task, int mode) {
+        this.mode = mode;
+        this.task = task;
     }
 
     @Override // java.lang.Runnable

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
@@ -19,21 +20,21 @@ public final class MediaCodecAdapterImpl implements CodecAdapter {
         this.codec = mediaCodec;
         // Below API 21 the buffer arrays are cached, since the per-index getters used later exist
         // only from API 21.
-        if (Util.SDK_INT < 21) {
+        if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             this.inputBuffers = mediaCodec.getInputBuffers();
             this.outputBuffers = mediaCodec.getOutputBuffers();
         }
     }
 
     @Override
-    public final void queueInput(int i, int i2, long j, int i3) {
+    public final void queueInput(int index, int size, long presentationTimeUs, int flags) {
         // Input always starts at offset 0 of the buffer.
-        this.codec.queueInputBuffer(i, 0, i2, j, i3);
+        this.codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
-    public final void queueSecureInput(int i, BufferCryptoInfo cryptoInfo, long j, int i2) {
-        this.codec.queueSecureInputBuffer(i, 0, cryptoInfo.frameworkCryptoInfo, j, i2);
+    public final void queueSecureInput(int index, BufferCryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
+        this.codec.queueSecureInputBuffer(index, 0, cryptoInfo.frameworkCryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
@@ -49,17 +50,17 @@ public final class MediaCodecAdapterImpl implements CodecAdapter {
 
     @Override
     public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
-        // -3 signals that the output buffers changed; retry until a real result arrives.
+        // Retry until a result other than changed output buffers arrives.
         while (true) {
             MediaCodec mediaCodec = this.codec;
-            int dequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
+            int result = mediaCodec.dequeueOutputBuffer(bufferInfo, 0L);
             // On old API levels the cached output array must be refreshed before its indices are
             // used.
-            if (dequeueOutputBuffer == -3 && Util.SDK_INT < 21) {
+            if (result == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED && Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 this.outputBuffers = mediaCodec.getOutputBuffers();
             }
-            if (dequeueOutputBuffer != -3) {
-                return dequeueOutputBuffer;
+            if (result != MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                return result;
             }
         }
     }
@@ -70,17 +71,13 @@ public final class MediaCodecAdapterImpl implements CodecAdapter {
     }
 
     @Override
-    public final ByteBuffer getInputBuffer(int i) {
-        int i2 = Util.SDK_INT;
-        MediaCodec mediaCodec = this.codec;
-        return i2 >= 21 ? mediaCodec.getInputBuffer(i) : Util.castNonNull(this.inputBuffers)[i];
+    public final ByteBuffer getInputBuffer(int index) {
+        return Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? this.codec.getInputBuffer(index) : Util.castNonNull(this.inputBuffers)[index];
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer(int i) {
-        int i2 = Util.SDK_INT;
-        MediaCodec mediaCodec = this.codec;
-        return i2 >= 21 ? mediaCodec.getOutputBuffer(i) : Util.castNonNull(this.outputBuffers)[i];
+    public final ByteBuffer getOutputBuffer(int index) {
+        return Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? this.codec.getOutputBuffer(index) : Util.castNonNull(this.outputBuffers)[index];
     }
 
     @Override
@@ -96,10 +93,10 @@ public final class MediaCodecAdapterImpl implements CodecAdapter {
         this.inputBuffers = null;
         this.outputBuffers = null;
         try {
-            int i = Util.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             // stop() before release() only on API 30 to 32; the finally block still releases if
             // stop throws.
-            if (i >= 30 && i < 33) {
+            if (sdkInt >= Build.VERSION_CODES.R && sdkInt < Build.VERSION_CODES.TIRAMISU) {
                 mediaCodec.stop();
             }
         } finally {
@@ -113,18 +110,18 @@ public final class MediaCodecAdapterImpl implements CodecAdapter {
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, long j) {
-        this.codec.releaseOutputBuffer(i, j);
+    public final void releaseOutputBuffer(int index, long renderTimeStampNs) {
+        this.codec.releaseOutputBuffer(index, renderTimeStampNs);
     }
 
     @Override
-    public final void setVideoScalingMode(int i) {
-        this.codec.setVideoScalingMode(i);
+    public final void setVideoScalingMode(int scalingMode) {
+        this.codec.setVideoScalingMode(scalingMode);
     }
 
     @Override
-    public final void releaseOutputBuffer(int i, boolean z) {
-        this.codec.releaseOutputBuffer(i, z);
+    public final void releaseOutputBuffer(int index, boolean render) {
+        this.codec.releaseOutputBuffer(index, render);
     }
 
     @Override

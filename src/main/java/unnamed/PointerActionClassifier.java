@@ -40,25 +40,25 @@ public final class PointerActionClassifier {
                     this.pointerAction = 0;
                     break;
                 }
-                case 0:
-                case 5:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     this.pointerAction = 1;
                     break;
-                case 1:
-                case 6:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     this.pointerAction = 2;
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     this.pointerAction = 3;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     this.pointerAction = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     this.pointerAction = 5;
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     this.pointerAction = 6;
                     break;
             }

@@ -16,10 +16,9 @@ public final class RemoteConfigCallable implements Callable {
 
     @Override
     public final Object call() {
-        int i = this.kind;
         FirebaseRemoteConfig config = this.config;
         // Kind 0 calls FirebaseRemoteConfig.j. Every other kind returns getInfo.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return FirebaseRemoteConfig.j(config);
             default:

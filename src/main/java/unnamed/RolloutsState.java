@@ -20,7 +20,7 @@ public final class RolloutsState extends RolloutStateBase {
         if (!(obj instanceof RolloutStateBase)) {
             return false;
         }
-        return this.rolloutAssignments.equals(((RolloutsState) ((RolloutStateBase) obj)).rolloutAssignments);
+        return this.rolloutAssignments.equals(((RolloutsState) obj).rolloutAssignments);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 import android.view.PixelCopy;
 import android.view.SurfaceView;
 import android.view.View;
@@ -35,11 +36,11 @@ public final class SurfacePlaceholderView extends View {
         try {
             // wait up to two seconds for the copy callback to release the semaphore
             if(!semaphore.tryAcquire(2000L, TimeUnit.MILLISECONDS)) {
-                Utils.logUnity(5, "Timeout while copying surface view.");
+                Utils.logUnity(Log.WARN, "Timeout while copying surface view.");
             }
         }
         catch(InterruptedException interruptedException) {
-            Utils.logUnity(6, interruptedException.toString());
+            Utils.logUnity(Log.ERROR, interruptedException.toString());
         }
         // Also reached after a timeout or interrupt, when the bitmap may not yet hold the copied
         // pixels.

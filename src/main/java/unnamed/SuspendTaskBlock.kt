@@ -265,7 +265,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 // The bitmap is cached in memory only if the policy allows writes, a cache and key
                 // exist, and the drawable is a BitmapDrawable with a non-null bitmap.
                 if (CachePolicyRules.writeEnabled((subject as ImageRequestSpec).memoryCachePolicy)) {
-                    val memoryCache = (loaderRef.loader as ImageLoaderImpl).memoryCache.value as ImageMemoryCache?
+                    val memoryCache = (loaderRef.loader as ImageLoaderImpl).memoryCache.value
                     if (memoryCache != null && cacheKey != null) {
                         val bitmapDrawable = executionResult.drawable as? BitmapDrawable
                         if (bitmapDrawable != null) {
@@ -297,7 +297,6 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val diskCacheKey = executionResult.diskCacheKey
                 val isSampled = executionResult.isSampled
                 val chain = third as InterceptorChain?
-                val validConfigs = BitmapUtils.VALID_CONFIGS
                 // False when there is no chain.
                 val isPlaceholderCached = chain != null && chain.isPlaceholderCached
                 return LoadSuccess(drawable, request, dataSource, memoryCacheKey, diskCacheKey, isSampled, isPlaceholderCached)
@@ -604,15 +603,14 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // exception.
                             throw UnmatchedBranchException(0)
                         }
-                        val directory = cacheState.a as File
+                        val directory = cacheState.a
                         val fileName = com.moloco.sdk.internal.publisher.k0.l(url)
                         val file = File(directory, fileName)
                         MolocoLogger.info(
                             "MediaCacheRepository",
                             "Going to download the media file to location: " + file.absolutePath
                         )
-                        val current =
-                            progress.get(url) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c?
+                        val current = progress.get(url)
                         if (downloading.contains(url)) {
                             MolocoLogger.info(
                                 "MediaCacheRepository",
@@ -645,8 +643,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                 entry = existing
                             }
                         }
-                        val download =
-                            entry as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c
+                        val download = entry
                         // The download starts and this returns without waiting for it. The mutex
                         // is released in the finally right after, so the launched work runs
                         // outside the lock.
@@ -659,7 +656,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         )
                         return download.a
                     }
-                    return (cacheState as com.moloco.sdk.internal.m0).a
+                    return cacheState.a
                 } finally {
                     (mutex as TaskMutexImpl).unlock(null)
                 }

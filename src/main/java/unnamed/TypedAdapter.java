@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
-import android.view.Display;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
@@ -70,10 +69,10 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
         this.tag = tag;
     }
 
-    public TypedAdapter(WorkDatabase_Impl workDatabase_Impl) {
+    public TypedAdapter(WorkDatabase_Impl database) {
         this.tag = 12;
-        this.delegate = workDatabase_Impl;
-        new DatabaseStatement(workDatabase_Impl, 3);
+        this.delegate = database;
+        new DatabaseStatement(database, 3);
     }
 
     public TypedAdapter(zzbx delegate, RecaptchaAction recaptchaAction) {
@@ -128,8 +127,7 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
 
     @Override
     public void applyDisplay(DisplayListener listener) {
-        Display defaultDisplay = ((WindowManager) this.delegate).getDefaultDisplay();
-        listener.onDefaultDisplayChanged(defaultDisplay);
+        listener.onDefaultDisplayChanged(((WindowManager) this.delegate).getDefaultDisplay());
     }
 
     @Override
@@ -159,16 +157,16 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
     }
 
     @Override
-    public BitGrid encode(String str, int i, EnumMap enumMap) {
-        if (i == 15) {
-            return ((ModeWriter) this.delegate).encode("0".concat(String.valueOf(str)), (int) 8, enumMap);
+    public BitGrid encode(String contents, int format, EnumMap hints) {
+        if (format == 15) {
+            return ((ModeWriter) this.delegate).encode("0".concat(String.valueOf(contents)), 8, hints);
         }
-        ErrorUtils.fail("Can only encode UPC-A, but got ".concat(IntStrings.barcodeFormatName(i)));
+        ErrorUtils.fail("Can only encode UPC-A, but got ".concat(IntStrings.barcodeFormatName(format)));
         return null;
     }
 
     @Override
-    public FloatAnimation get(int i) {
+    public FloatAnimation get(int index) {
         switch (this.tag) {
             case 3:
                 return (SpringFloatAnimation) this.delegate;
@@ -206,21 +204,21 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.tag) {
             case 13:
                 ((PackStateTracker) this.delegate).refresh();
                 return;
             default: {
-                List list = (List) obj;
+                List packNames = (List) result;
                 AssetPackStorage storage = (AssetPackStorage) this.delegate;
                 int version = storage.versionInfo.currentVersion();
-                ArrayList arrayList = storage.packFiles();
-                int size = arrayList.size();
+                ArrayList packFiles = storage.packFiles();
+                int size = packFiles.size();
                 // Remove pack folders that are neither listed nor at the current version.
                 for (int index = 0; index < size; index++) {
-                    File file = (File) arrayList.get(index);
-                    if (!list.contains(file.getName()) && AssetPackStorage.readVersion(file, true) != version) {
+                    File file = (File) packFiles.get(index);
+                    if (!packNames.contains(file.getName()) && AssetPackStorage.readVersion(file, true) != version) {
                         AssetPackStorage.deleteTree(file);
                     }
                 }
@@ -253,15 +251,14 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
                 return recaptchaCall.proceedWith((String) task.getResult());
             }
             case 21: {
-                boolean isSuccessful = task.isSuccessful();
-                if (isSuccessful) {
+                if (task.isSuccessful()) {
                     return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.delegate);
                 }
                 Exception exception = Preconditions.checkNotNull(task.getException());
                 if (!(exception instanceof RecaptchaConfigException)) {
                     return Tasks.forException(exception);
                 }
-                if (Log.isLoggable("RecaptchaHandler", 4)) {
+                if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                     Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
                 }
                 return Tasks.forResult("");

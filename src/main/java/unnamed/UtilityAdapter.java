@@ -35,8 +35,8 @@ public final class UtilityAdapter implements ComponentCreator, MediaExtractorsFa
     public static final UtilityAdapter DEFAULT = new UtilityAdapter(0);
     public final int kind;
 
-    public UtilityAdapter(int i) {
-        this.kind = i;
+    public UtilityAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -78,12 +78,12 @@ public final class UtilityAdapter implements ComponentCreator, MediaExtractorsFa
      */
     public static void throwIllegalArgumentClosed(Object value, String prefix, int first, int second) {
         String message = new StringBuilder(prefix).append(first).append(value).append(second).append(')').toString();
-        throw new IllegalArgumentException(message.toString());
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwValueFormat(Object value, String prefix) {
         // Calls value.toString() directly, so a null value throws NullPointerException instead.
-        throw new ValueFormatException(new StringBuilder(prefix).append((Object) value.toString()).toString());
+        throw new ValueFormatException(new StringBuilder(prefix).append(value.toString()).toString());
     }
 
     @Override

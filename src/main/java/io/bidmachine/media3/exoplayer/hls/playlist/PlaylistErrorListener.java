@@ -3,8 +3,6 @@ package io.bidmachine.media3.exoplayer.hls.playlist;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import io.bidmachine.media3.common.util.v;
-
 import java.util.HashMap;
 import java.util.List;
 
@@ -13,8 +11,8 @@ import unnamed.FallbackSelection;
 public final class PlaylistErrorListener implements t {
     public final d tracker;
 
-    public PlaylistErrorListener(d dVar) {
-        this.tracker = dVar;
+    public PlaylistErrorListener(d tracker) {
+        this.tracker = tracker;
     }
 
     @Override // io.bidmachine.media3.exoplayer.hls.playlist.t
@@ -29,26 +27,25 @@ public final class PlaylistErrorListener implements t {
      * for the chosen duration. The result is always false.
      */
     @Override // io.bidmachine.media3.exoplayer.hls.playlist.t
-    public final boolean d(Uri uri, io.bidmachine.media3.common.audio.a aVar, boolean z) {
-        d dVar = this.tracker;
-        HashMap map = dVar.f;
-        if (dVar.n == null) {
-            long jElapsedRealtime = SystemClock.elapsedRealtime();
-            List list = dVar.l_2.e;
-            int version = v.a_3;
-            int size = 0;
+    public final boolean d(Uri uri, io.bidmachine.media3.common.audio.a errorInfo, boolean forceRetry) {
+        d tracker = this.tracker;
+        HashMap map = tracker.f;
+        if (tracker.n == null) {
+            long now = SystemClock.elapsedRealtime();
+            List list = tracker.l_2.e;
+            int excludedCount = 0;
             for (int i = 0; i < list.size(); i++) {
-                c cVar = (c) map.get(((n) list.get(i)).a);
-                if (cVar != null && jElapsedRealtime < cVar.j) {
-                    size++;
+                c playlist = (c) map.get(((n) list.get(i)).a);
+                if (playlist != null && now < playlist.j) {
+                    excludedCount++;
                 }
             }
-            io.bidmachine.media3.exoplayer.upstream.f fVar = new io.bidmachine.media3.exoplayer.upstream.f(1, 0, this.tracker.l_2.e.size(), size);
-            FallbackSelection fallbackSelection = PlaylistMultiHandler.resolveHttpErrorAction(fVar, aVar);
+            io.bidmachine.media3.exoplayer.upstream.f fallbackOptions = new io.bidmachine.media3.exoplayer.upstream.f(1, 0, this.tracker.l_2.e.size(), excludedCount);
+            FallbackSelection fallbackSelection = PlaylistMultiHandler.resolveHttpErrorAction(fallbackOptions, errorInfo);
             if (fallbackSelection != null && fallbackSelection.type == 2) {
-                c cVar2 = (c) map.get(uri);
-                if (cVar2 != null) {
-                    c.a(cVar2, fallbackSelection.exclusionDurationMs);
+                c failedPlaylist = (c) map.get(uri);
+                if (failedPlaylist != null) {
+                    c.a(failedPlaylist, fallbackSelection.exclusionDurationMs);
                     return false;
                 }
                 return false;

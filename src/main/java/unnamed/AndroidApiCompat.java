@@ -79,7 +79,7 @@ public abstract class AndroidApiCompat {
 		return context.createWindowContext(display, WindowManager.LayoutParams.TYPE_APPLICATION, null);
 	}
 
-	public static void showBigPictureWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean isExpanded) {
-		bigPictureStyle.showBigPictureWhenCollapsed(isExpanded);
+	public static void showBigPictureWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean show) {
+		bigPictureStyle.showBigPictureWhenCollapsed(show);
 	}
 }

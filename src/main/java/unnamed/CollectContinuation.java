@@ -14,9 +14,9 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final FlowSource source;
 
-    public CollectContinuation(FlowSource flowcol0, Continuation c) {
+    public CollectContinuation(FlowSource source, Continuation c) {
         super(c);
-        this.source = flowcol0;
+        this.source = source;
     }
 
     @Override

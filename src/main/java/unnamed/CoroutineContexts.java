@@ -9,23 +9,22 @@ public abstract class CoroutineContexts {
      * Each context is folded with ContextFold(5) to learn whether it needs special merging. When
      * neither does, plain plus is enough.
      */
-    public static final CoroutineContext mergeContexts(CoroutineContext coroutinecontext, CoroutineContext coroutinecontext1, boolean z) {
-        Object obj2;
-        boolean isCombined = ((Boolean) coroutinecontext.fold(false, new ContextFold(5))).booleanValue();
-        boolean other = ((Boolean) coroutinecontext1.fold(false, new ContextFold(5))).booleanValue();
-        if (!isCombined && !other) {
-            return coroutinecontext.plus(coroutinecontext1);
+    public static final CoroutineContext mergeContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        boolean originalHasCopyable = ((Boolean) original.fold(false, new ContextFold(5))).booleanValue();
+        boolean appendedHasCopyable = ((Boolean) appended.fold(false, new ContextFold(5))).booleanValue();
+        if (!originalHasCopyable && !appendedHasCopyable) {
+            return original.plus(appended);
         }
-        ResultRef yv = new ResultRef(0);
-        yv.value = coroutinecontext1;
-        kotlin.coroutines.EmptyCoroutineContext gVar = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        ResultRef leftover = new ResultRef(0);
+        leftover.value = appended;
+        kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The first context is always re-folded on this path. The second is re-folded only when
         // its own flag was set.
-        obj2 = coroutinecontext.fold((CoroutineContext) gVar, new ContextFold(6, yv, z));
-        if (other) {
-            yv.value = ((CoroutineContext) yv.value).fold(gVar, new ContextFold(7));
+        Object folded = original.fold(empty, new ContextFold(6, leftover, isNewCoroutine));
+        if (appendedHasCopyable) {
+            leftover.value = ((CoroutineContext) leftover.value).fold(empty, new ContextFold(7));
         }
-        return ((CoroutineContext) obj2).plus((CoroutineContext) yv.value);
+        return ((CoroutineContext) folded).plus((CoroutineContext) leftover.value);
     }
 
     public static final CoroutineContext newCoroutineContext(CoroutineScope coroutinescope, CoroutineContext coroutinecontext) {

@@ -41,23 +41,23 @@ public final class DispatchRunnable implements Runnable {
     /** 0 for the boolean forms, 1 for the seven-argument form, 2 for the (int, Object, Object) form. */
     public final int form;
 
-    public DispatchRunnable(int i, Object obj, boolean z) {
-        this(i, obj, z, null, null, null, null, null, 0);
+    public DispatchRunnable(int kind, Object target, boolean flag) {
+        this(kind, target, flag, null, null, null, null, null, 0);
     }
 
     /**
      * Always kind 2.
      */
-    public DispatchRunnable(boolean z, VungleWebClient obj) {
-        this(2, obj, z);
+    public DispatchRunnable(boolean flag, VungleWebClient client) {
+        this(2, client, flag);
     }
 
     /**
      * Kinds 0 and 1 take a CredentialCallbackDispatcher, kinds 3 to 6 a CredentialResultDispatcher,
      * and kind 26 a FontCallback; value is what the callback receives.
      */
-    public DispatchRunnable(int i, Object obj, Object value) {
-        this(i, obj, false, null, value, null, null, null, 2);
+    public DispatchRunnable(int kind, Object target, Object value) {
+        this(kind, target, false, null, value, null, null, null, 2);
     }
 
     public DispatchRunnable(Object first, Object second, Object third, Object fourth, Object fifth, boolean flag, int kind) {
@@ -86,18 +86,17 @@ public final class DispatchRunnable implements Runnable {
             deliver();
             return;
         }
-        int i = this.kind;
-        boolean z = this.flag;
+        boolean flag = this.flag;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, z);
+                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, flag);
                 return;
             case 1:
-                Util.castNonNull((AudioEventListener) ((AudioEventDispatcher) target).listener).onSkipSilenceEnabledChanged(z);
+                Util.castNonNull(((AudioEventDispatcher) target).listener).onSkipSilenceEnabledChanged(flag);
                 return;
             case 2:
-                VungleWebClient.b(z, (VungleWebClient) target);
+                VungleWebClient.b(flag, (VungleWebClient) target);
                 return;
             case 3: {
                 io.bidmachine.ads.networks.mraid.a source = (io.bidmachine.ads.networks.mraid.a) target;
@@ -110,19 +109,19 @@ public final class DispatchRunnable implements Runnable {
                         MraidAdView mraidAdView = presenter.k;
                         // Stored before the tracker checks, so the view keeps the flag even when
                         // it has no tracker.
-                        mraidAdView.u = z;
+                        mraidAdView.u = flag;
                         io.bidmachine.iab.mraid.j0 tracker = mraidAdView.r_2;
                         if (tracker != null) {
                             io.bidmachine.iab.mraid.h0 handler = tracker.c_3;
                             // True calls handler.b, false calls handler.a.
-                            if (z) {
+                            if (flag) {
                                 handler.b();
                             } else {
                                 handler.a();
                             }
                             // tracker.e runs only while d_3 is set.
                             if (tracker.d_3.get()) {
-                                tracker.e(z);
+                                tracker.e(flag);
                                 return;
                             }
                             return;
@@ -132,8 +131,8 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     return;
-                } catch (Throwable th2) {
-                    io.bidmachine.core.a.i(th2);
+                } catch (Throwable error) {
+                    io.bidmachine.core.a.i(error);
                     return;
                 }
             }
@@ -143,30 +142,30 @@ public final class DispatchRunnable implements Runnable {
                 int i2 = io.bidmachine.media3.common.util.v.a_3;
                 io.bidmachine.media3.exoplayer.x internal = player.c;
                 // Only notify listeners when the skip-silence flag actually changes.
-                if (internal.a0 != z) {
-                    internal.a0 = z;
+                if (internal.a0 != flag) {
+                    internal.a0 = flag;
                     // Listeners are notified only after the new value is stored, so they read the
                     // updated flag.
-                    internal.m.e(23, new FlagListenerEvent(z, 6));
+                    internal.m.e(23, new FlagListenerEvent(flag, 6));
                     return;
                 }
                 return;
             }
             case 5:
-                com.inmobi.media.j30.a((Context) target, z);
+                com.inmobi.media.j30.a((Context) target, flag);
                 return;
             case 6:
-                io.appmetrica.analytics.impl.jc.a((io.appmetrica.analytics.impl.jc) target, z);
+                io.appmetrica.analytics.impl.jc.a((io.appmetrica.analytics.impl.jc) target, flag);
                 return;
             case 7:
-                yads.kb.b((ViewGroup) target, z);
+                yads.kb.b((ViewGroup) target, flag);
                 return;
             case 8:
-                com.applovin.impl.n4.r((com.applovin.impl.n4) target, z);
+                com.applovin.impl.n4.r((com.applovin.impl.n4) target, flag);
                 return;
             // Every kind not listed above, including negatives, casts target to yads.sn.
             default:
-                ((yads.sn) target).a(z);
+                ((yads.sn) target).a(flag);
                 return;
         }
     }

@@ -12,9 +12,9 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public int state;
     public final Emitter owner;
 
-    public EmitContinuation2(Emitter emitterpro, Continuation c) {
+    public EmitContinuation2(Emitter owner, Continuation c) {
         super(c);
-        this.owner = emitterpro;
+        this.owner = owner;
     }
 
     @Override

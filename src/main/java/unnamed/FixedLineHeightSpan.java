@@ -36,7 +36,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
       return;
     }
 
-    final int targetHeight = (int) (float) ceil(lineHeight);
+    final int targetHeight = (int) ceil(lineHeight);
     final double ratio = targetHeight * 1.0f / originalHeight;
     // Example: lineHeight 30.2, ascent -16 and descent 4 give a target of 31, a ratio of 1.55,
     // descent 7 and ascent -24.

@@ -9,10 +9,8 @@ public final class IntFlag {
     public static final IntFlag ONE;
 
     static {
-        IntFlag zero = new IntFlag(0);
-        ZERO = zero;
-        IntFlag one = new IntFlag(1);
-        ONE = one;
+        ZERO = new IntFlag(0);
+        ONE = new IntFlag(1);
     }
 
     public IntFlag(int value) {

@@ -32,7 +32,7 @@ class MultiLambda(
      * Opcode 12 keeps the state in first and the trigger in second, the reverse of the parameter
      * order.
      */
-    constructor(fr: ReadTrigger, j: StateHolder) : this(12, j, fr)
+    constructor(trigger: ReadTrigger, state: StateHolder) : this(12, state, trigger)
 
     /**
      * Builds opcode 17. The context argument is not kept.
@@ -124,13 +124,13 @@ class MultiLambda(
                     if (priorityQueue.size < 10) {
                         priorityQueue.add(Pair(start, end))
                     } else {
-                        val wordImprovement = priorityQueue.peek()
-                        if (wordImprovement != null) {
+                        val shortest = priorityQueue.peek()
+                        if (shortest != null) {
                             val curLength = end.minus(start)
-                            val improvement = wordImprovement.second.minus(wordImprovement.first)
+                            val shortestLength = shortest.second.minus(shortest.first)
                             // A segment replaces the head only when it is strictly longer, so on
                             // equal length the earlier one stays.
-                            if (improvement < curLength) {
+                            if (shortestLength < curLength) {
                                 priorityQueue.poll()
                                 priorityQueue.add(Pair(start, end))
                             }
@@ -191,9 +191,9 @@ class MultiLambda(
                 Unit
             }
             17 -> {
-                val j = (first as StateHolder).value
+                val stateValue = (first as StateHolder).value
                 val h = second as StateHolder
-                val action = j as StateTransform
+                val action = stateValue as StateTransform
                 // first is read at invoke time, so the transform applied is whichever one the
                 // state holds then.
                 action.transform.invoke(TransformContext(), h.value)
@@ -211,11 +211,11 @@ class MultiLambda(
             }
             20 -> {
                 val g = first as io.bidmachine.d2
-                val str = g.n.a as String?
-                if (str != null) {
+                val ifv = g.n.a as String?
+                if (ifv != null) {
                     val h = second as Device.Builder
                     // A null value skips the block, and a blank one is not written.
-                    if (!str.isBlank()) h.setIfv(str)
+                    if (!ifv.isBlank()) h.setIfv(ifv)
                     // The source list is empty, so nothing is collected
                     val iterable = emptyList<Any?>()
                     val list = ArrayList<Any?>()
@@ -239,10 +239,10 @@ class MultiLambda(
             22 -> {
                 val h = second as AdcomContext.Device.Builder
                 val g = first as DeviceInfo
-                val str2 = g.phoneMCCMNC
-                if (str2 != null) {
+                val mccMnc = g.phoneMCCMNC
+                if (mccMnc != null) {
                     // Null or blank MCC/MNC and carrier values leave the builder unchanged.
-                    if (!str2.isBlank()) h.setMccmnc(str2)
+                    if (!mccMnc.isBlank()) h.setMccmnc(mccMnc)
                     // The source list is empty, so nothing is collected
                     val iterable = emptyList<Any?>()
                     val list = ArrayList<Any?>()
@@ -252,9 +252,9 @@ class MultiLambda(
                         }
                     }
                 }
-                val str3 = g.phoneCarrier
-                if (str3 != null) {
-                    if (!str3.isBlank()) h.setCarrier(str3)
+                val carrier = g.phoneCarrier
+                if (carrier != null) {
+                    if (!carrier.isBlank()) h.setCarrier(carrier)
                     // The source list is empty, so nothing is collected
                     val iterable = emptyList<Any?>()
                     val list = ArrayList<Any?>()

@@ -34,7 +34,6 @@ import com.google.firebase.firestore.util.Function;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.RequestDeduplicator;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.MolocoBidTokenListener;
 import com.unity3d.ads.IUnityAdsTokenListener;
@@ -49,9 +48,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Locale;
 import java.util.Map;
-import java.util.PriorityQueue;
 import java.util.Set;
 
 import yads.c26;
@@ -127,7 +124,6 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
     @Override
     public Object apply(Object input) {
         int kind = this.kind;
-        boolean result = true;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -200,7 +196,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 Set keys = (Set) second;
                 MutableDoc document = (MutableDoc) input;
                 // A key in the set admits the document even when the filter rejects it.
-                return (filter.matches(document) || keys.contains(document.key)) ? result : false;
+                return filter.matches(document) || keys.contains(document.key);
             default:
                 return com.applovin.impl.sdk.ad.b.s((com.applovin.impl.sdk.ad.b) first, (MotionEvent) second, (com.applovin.impl.j5) input);
         }
@@ -357,7 +353,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                     SequenceBuffer buffer = new SequenceBuffer(sequenceCount);
                     SequenceCollector targetCollector = new SequenceCollector(0, buffer);
                     TargetCache scanTargetCache = delegate.persistence.targetCache;
-                    try (Cursor targetCursor = ((SqlPersistence) scanTargetCache.db).query("SELECT target_proto FROM targets").run()) {
+                    try (Cursor targetCursor = scanTargetCache.db.query("SELECT target_proto FROM targets").run()) {
                         while (targetCursor.moveToNext()) {
                             targetCollector.accept(scanTargetCache.decodeTarget(targetCursor.getBlob(0)));
                         }
@@ -370,14 +366,14 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                     }
                     // The head of the buffer's queue becomes the cutoff; rows at or below it are
                     // eligible for removal.
-                    upperBound = ((Long) ((PriorityQueue) buffer.queue).peek()).longValue();
+                    upperBound = buffer.queue.peek().longValue();
                 }
                 long determinedTime = System.currentTimeMillis();
                 TargetCache removalTargetCache = delegate.persistence.targetCache;
                 // The one-element arrays let the callbacks raise counts that are read afterwards.
                 int[] removedTargets = new int[1];
-                SqlQuery targetQuery = ((SqlPersistence) removalTargetCache.db).query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
-                targetQuery.bind(Long.valueOf(upperBound));
+                SqlQuery targetQuery = removalTargetCache.db.query("SELECT target_id FROM targets WHERE last_listen_sequence_number <= ?");
+                targetQuery.bind(upperBound);
                 targetQuery.forEach(new TargetRemover(removalTargetCache, activeTargets, removedTargets, 1));
                 // Saved after the removals so the stored target metadata reflects them.
                 removalTargetCache.saveMetadata();
@@ -392,7 +388,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 SqlQuery documentQuery;
                 do {
                     documentQuery = removalPersistence.query("select path from target_documents group by path having COUNT(*) = 1 AND target_id = 0 AND sequence_number <= ? AND path > ? LIMIT ?");
-                    documentQuery.bind(Long.valueOf(upperBound), PathEncoder.encode(lastPath[0]), 100);
+                    documentQuery.bind(upperBound, PathEncoder.encode(lastPath[0]), 100);
                 } while (documentQuery.forEach(new OrphanRemover(delegate, removedDocuments, removedKeys, lastPath)) == 100);
                 // Cached documents are removed once, after all pages are read.
                 removalPersistence.documentCache.removeAll(removedKeys);
@@ -401,7 +397,6 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                 // Timings are only built and logged when debug logging is on.
                 if (LogUtil.isDebugEnabled()) {
                     String header = BuilderJoin.concat(countedTime - startTime, "ms\n", new StringBuilder("LRU Garbage Collection:\n\tCounted targets in "));
-                    Locale locale = Locale.ROOT;
                     LogUtil.log(1, "LruGarbageCollector", header + ("\tDetermined least recently used " + sequenceCount + " sequence numbers in " + (determinedTime - countedTime) + "ms\n") + ("\tRemoved " + targetsRemoved + " targets in " + (targetsTime - determinedTime) + "ms\n") + ("\tRemoved " + documentsRemoved + " documents in " + (endTime - targetsTime) + "ms\n") + ("Total Duration: " + (endTime - startTime) + "ms"));
                 }
                 return new GcResults();
@@ -425,7 +420,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                         int size = mutations.size();
                         // Results line up with mutations by index, so the two lists must be the
                         // same length.
-                        Preconditions2.checkState(mutationResults.size() == size, "Mismatch between mutations length (%d) and results length (%d)", Integer.valueOf(size), Integer.valueOf(mutationResults.size()));
+                        Preconditions2.checkState(mutationResults.size() == size, "Mismatch between mutations length (%d) and results length (%d)", size, mutationResults.size());
                         for (int index = 0; index < size; index++) {
                             WriteOp mutation = (WriteOp) mutations.get(index);
                             if (mutation.key.equals(remoteDocument.key)) {
@@ -451,7 +446,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                         transformedKeys.add(((WriteOp) mutations.get(index)).key);
                     }
                 }
-                localDocuments.recalculateAndSaveOverlays(((DocumentCache) localDocuments.remoteDocumentCache).getAll(transformedKeys));
+                localDocuments.recalculateAndSaveOverlays(localDocuments.remoteDocumentCache.getAll(transformedKeys));
                 return ((LocalDocuments) store.localDocuments).getDocuments(batch.getKeys());
             case 4:
                 LocalCacheStore metadataStore = (LocalCacheStore) first;
@@ -553,7 +548,6 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                                 methodBuilder.fullMethodName = RpcMethod.fullMethodName("google.firestore.v1.Firestore", "Commit");
                                 methodBuilder.sampledToLocalTracing = true;
                                 CommitRequestMessage defaultRequest = CommitRequestMessage.getDefaultInstance();
-                                ExtensionRegistryLite extensionRegistry = ProtoUtils.extensionRegistry;
                                 methodBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                 CommitResponseMessage defaultResponse = CommitResponseMessage.getDefaultInstance();
                                 methodBuilder.responseMarshaller = new ProtoMarshaller(defaultResponse);
@@ -561,7 +555,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
                             }
                         }
                     }
-                    CommitRequestMessage request = (CommitRequestMessage) requestBuilder.build();
+                    CommitRequestMessage request = requestBuilder.build();
                     channel.getClass();
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     TransportEvent callProvider = channel.callProvider;
@@ -587,7 +581,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
 
     @Override
     public void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).a((ModelManager.TaskHandler) this.first, (Model) this.second, file);
+        ModelManager.TaskHandler.Companion.a((ModelManager.TaskHandler) this.first, (Model) this.second, file);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class PlaybackState
 	public PlaybackState() {
     }
 
-	public PlaybackState(float length, int type, int state) {
-        this.scale = length;
-        this.offset = type;
-        this.length = state;
+	public PlaybackState(float scale, int offset, int length) {
+        this.scale = scale;
+        this.offset = offset;
+        this.length = length;
     }
 }

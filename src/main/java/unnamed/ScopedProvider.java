@@ -12,23 +12,22 @@ public final class ScopedProvider implements DependencyProvider {
 
 	@Override // unnamed.DependencyProvider
     public final Object get() {
-        Object obj = this.instance;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.instance;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                Object obj3 = this.instance;
-                if (obj3 == obj2) {
-                    obj3 = this.factory.get();
-                    Object obj4 = this.instance;
-                    if (obj4 != obj2 && obj4 != obj3) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + obj4 + " & " + obj3 + ". This is likely due to a circular dependency.");
+                Object current = this.instance;
+                if (current == UNINITIALIZED) {
+                    current = this.factory.get();
+                    Object reentrant = this.instance;
+                    if (reentrant != UNINITIALIZED && reentrant != current) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + reentrant + " & " + current + ". This is likely due to a circular dependency.");
                     }
-                    this.instance = obj3;
+                    this.instance = current;
                     this.factory = null;
                 }
-                obj = obj3;
+                result = current;
             }
         }
-        return obj;
+        return result;
     }
 }

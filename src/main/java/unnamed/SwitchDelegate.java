@@ -17,10 +17,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.firestore.core.Transaction;
 import com.mbridge.msdk.playercommon.exoplayer2.ParserException;
-
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One class serves several factory interfaces. The kind selects the branch in each method, so an
@@ -29,8 +26,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class SwitchDelegate implements Bundleable.Creator, ValueMapper, Continuation, ExceptionHandler, TransportFactory, ExtractorFactory {
     public final int kind;
 
-    public SwitchDelegate(int i) {
-        this.kind = i;
+    public SwitchDelegate(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -59,7 +56,6 @@ public final class SwitchDelegate implements Bundleable.Creator, ValueMapper, Co
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        ThreadPoolExecutor threadPoolExecutor = Transaction.g;
         // Returns an already completed task: a null result on success, otherwise the same
         // exception.
         if (task.isSuccessful()) {
@@ -71,13 +67,10 @@ public final class SwitchDelegate implements Bundleable.Creator, ValueMapper, Co
     @Override
     public ContainerExtractor[] createExtractors() {
         TimestampAdjuster adjuster = new TimestampAdjuster(0L);
-        VersionedValue defaults = DefaultsHolder.defaultValue;
-        FormatCollection formats = FormatCollection.DEFAULT;
-        PayloadReaderProvider readerProvider = new PayloadReaderProvider(formats);
-        ExtractorConfig config = ExtractorConfig.INSTANCE;
+        PayloadReaderProvider readerProvider = new PayloadReaderProvider(FormatCollection.DEFAULT);
         // A new array and extractor are built on every call, so callers never share extractor
         // state.
-        return new ContainerExtractor[]{new StreamExtractor(1, config, adjuster, readerProvider)};
+        return new ContainerExtractor[]{new StreamExtractor(1, ExtractorConfig.INSTANCE, adjuster, readerProvider)};
     }
 
     @Override
@@ -143,7 +136,7 @@ public final class SwitchDelegate implements Bundleable.Creator, ValueMapper, Co
                 return ((TrackGroup) obj).toBundle();
             case 11:
                 // Returns the group's boxed track type, not a bundle.
-                return Integer.valueOf(((TrackGroup) obj).type);
+                return ((TrackGroup) obj).type;
             case 14:
                 return ((TrackSelectionOverride) obj).toBundle();
             case 15:

@@ -18,8 +18,8 @@ public final class UnitSerializer implements KSerializer {
     }
 
 	@Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        Unit unit = (Unit) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Unit unit = (Unit) value;
         unit.getClass();
         this.delegate.serialize(encoder, unit);
     }

@@ -8,10 +8,9 @@ import kotlin.jvm.internal.Lambda
 class FieldSetLambda(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(target: Any?, value: Any?): Any? {
-        val g = target as ConfigurableNode
-        val h = value as NodeConfig
-        g.config = h
-        g.invalidate()
+        val node = target as ConfigurableNode
+        node.config = value as NodeConfig
+        node.invalidate()
         return Unit
     }
 

@@ -24,7 +24,6 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
                 AdVideoView.e((AdVideoView) this.target);
                 return;
             case 1:
-			Class cls = AndroidComposeView.q0;
                 ((AndroidComposeView) this.target).u();
                 return;
             default:

@@ -69,7 +69,7 @@ class SwitchLambda(
                     val logger = io.bidmachine.core.a.d
                     // The failure is only recorded by the logger variant 27.
                     when (logger.kind) {
-                        27 -> logger.log(6, null, null, null, e)
+                        27 -> logger.log(android.util.Log.ERROR, null, null, null, e)
                         else -> {}
                     }
                 }

@@ -118,22 +118,21 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
     @Override
     public final void subscribe(Provider provider) {
         int i = this.kind;
-        Object left = this.target;
+        Object target = this.target;
         switch (i) {
             case 0: {
-                AuthTokenSource right = (AuthTokenSource)left;
-                Provider provider2 = provider;
+                AuthTokenSource source = (AuthTokenSource)target;
                 // Holding the source's lock means the auth swap, the refresh and the listener
                 // registration happen together for other synchronized users.
-                synchronized (right) {
-                    right.auth = (IdTokenAuth)provider2.get();
-                    right.refresh();
-                    right.auth.addIdTokenListener(right.tokenListener);
+                synchronized (source) {
+                    source.auth = (IdTokenAuth)provider.get();
+                    source.refresh();
+                    source.auth.addIdTokenListener(source.tokenListener);
                     return;
                 }
             }
             case 1: {
-                DeferredTokenSource tokenSource = (DeferredTokenSource)left;
+                DeferredTokenSource tokenSource = (DeferredTokenSource)target;
                 if (provider.get() == null) {
                     tokenSource.pending.set(null);
                     throw null;
@@ -141,21 +140,19 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
                 throw new ClassCastException();
             }
             default: {
-                RolloutsSubscriber subscriber = (RolloutsSubscriber)left;
-                RolloutsStateSubscriptionsHandler rolloutsStateSubscriptionsHandler = ((RemoteConfigRegistry)(RemoteConfigInterop)provider.get())
+                RolloutsSubscriber subscriber = (RolloutsSubscriber)target;
+                RolloutsStateSubscriptionsHandler rolloutsStateSubscriptionsHandler = ((RemoteConfigRegistry)provider.get())
                         .getDefault().getRolloutsStateSubscriptionsHandler();
                 // The subscriber is registered before the fetch, and it is also passed to the
                 // success callback below.
                 rolloutsStateSubscriptionsHandler.d.add(subscriber);
-                Task taskC = rolloutsStateSubscriptionsHandler.a.c();
+                Task task = rolloutsStateSubscriptionsHandler.a.c();
 
-                final Task task = taskC;
                 // The success callback runs on the handler's executor c and receives both the task
                 // and the subscriber.
-                taskC.addOnSuccessListener(rolloutsStateSubscriptionsHandler.c, new CompositeCallback(rolloutsStateSubscriptionsHandler, task, subscriber, 15));
-                // Level 3 is Log.DEBUG, so the message only appears when debug logging is enabled
-                // for this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                task.addOnSuccessListener(rolloutsStateSubscriptionsHandler.c, new CompositeCallback(rolloutsStateSubscriptionsHandler, task, subscriber, 15));
+                // The message only appears when debug logging is enabled for this tag.
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
                 }
                 return;
@@ -170,7 +167,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
 
     @Override
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory)this.target, (PlayerId)playerId);
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory)this.target, playerId);
     }
 
     /**
@@ -181,7 +178,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
     public final Object get() {
         Backfiller backfiller = (Backfiller)this.target;
         ComponentRef indexComponents = (ComponentRef)backfiller.indexComponents;
-        IndexStore firstStore = (IndexStore)indexComponents.components.indexStore;
+        IndexStore firstStore = indexComponents.components.indexStore;
         HashSet<String> processed = new HashSet<>();
         int remaining;
         int limit = remaining = backfiller.limit;
@@ -194,16 +191,16 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
                 break;
             }
             LogUtil.log(1, "IndexBackfiller", "Processing collection: %s", collectionGroup);
-            IndexStore store = (IndexStore)indexComponents.components.indexStore;
-            LocalDocumentsReader reader = (LocalDocumentsReader)((ComponentRef)backfiller.documentComponents).components.documentsReader;
+            IndexStore store = indexComponents.components.indexStore;
+            LocalDocumentsReader reader = ((ComponentRef)backfiller.documentComponents).components.documentsReader;
             ReadOffset startOffset = store.minOffset(collectionGroup);
-            Map documents = ((RemoteDocumentStore)reader.remoteDocuments).getAll(collectionGroup, startOffset, remaining);
+            Map documents = reader.remoteDocuments.getAll(collectionGroup, startOffset, remaining);
             Map overlays;
             // Overlays fill only the budget left after remote documents. With 50 remaining and 30
             // documents, at most 20 overlays are read. With no budget left, the overlay map is
             // empty.
             if (remaining - documents.size() > 0) {
-                overlays = ((OverlayStore)reader.overlays).getOverlays(startOffset.largestBatchId, remaining - documents.size(), collectionGroup);
+                overlays = reader.overlays.getOverlays(startOffset.largestBatchId, remaining - documents.size(), collectionGroup);
             } else {
                 overlays = new HashMap<>();
             }
@@ -215,7 +212,7 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
                 if (!documents.containsKey(overlay.mutation.key)) {
                     DocumentMutation mutation = overlay.mutation;
                     DocumentKey key = mutation.key;
-                    documents.put(key, mutation instanceof PatchingMutation ? ((RemoteDocumentStore)reader.remoteDocuments).get(key) : StoredDocument.forKey(key));
+                    documents.put(key, mutation instanceof PatchingMutation ? reader.remoteDocuments.get(key) : StoredDocument.forKey(key));
                 }
                 // Stays -1 when there are no overlays.
                 largestBatchId = Math.max(largestBatchId, overlay.largestBatchId);
@@ -281,8 +278,8 @@ public final class SwitchingCallback implements ProviderHandler, Continuation, B
     }
 
     @Override
-    public final void onProgress(long j, long k, long l) {
-        ProgressiveDownloader.a((ProgressiveDownloader)this.target, j, k, l);
+    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        ProgressiveDownloader.a((ProgressiveDownloader)this.target, requestLength, bytesCached, newBytesCached);
     }
 
     @Override

@@ -56,12 +56,10 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
                 // The parcel holds the string before the int, while the constructor takes the int
                 // first. Reads must follow the written order, and a null string fails the check.
                 String str = Assertions.checkNotNull(parcel.readString());
-                int readInt = parcel.readInt();
-                return new AppInfoTable(readInt, str);
+                return new AppInfoTable(parcel.readInt(), str);
             case 4:
                 String str2 = androidx.media3.common.util.Assertions.checkNotNull(parcel.readString());
-                int readInt2 = parcel.readInt();
-                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(readInt2, str2);
+                return new androidx.media3.extractor.metadata.dvbsi.AppInfoTable(parcel.readInt(), str2);
             // Same layout as case 3, for the Media3 class.
             case 5:
                 return new BinaryFrame(parcel);

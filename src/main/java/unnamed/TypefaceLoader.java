@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class TypefaceLoader {
-    public static Preconditions2 impl = Build.VERSION.SDK_INT >= 29 ? new Api29TypefaceImpl() : new LegacyTypefaceImpl();
+    public static Preconditions2 impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Api29TypefaceImpl() : new LegacyTypefaceImpl();
     public static final BoundedCache typefaceCache = new BoundedCache(16);
 
     /**
@@ -30,9 +30,9 @@ public abstract class TypefaceLoader {
             // A named system family counts only when Typeface.create returns something other than
             // the default typeface. Otherwise the provider request is used.
             if (familyName != null && !familyName.isEmpty()) {
-                systemImportedTypeface = Typeface.create(familyName, 0);
-                Typeface create = Typeface.create(Typeface.DEFAULT, 0);
-                if (systemImportedTypeface == null || systemImportedTypeface.equals(create)) {
+                systemImportedTypeface = Typeface.create(familyName, Typeface.NORMAL);
+                Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
+                if (systemImportedTypeface == null || systemImportedTypeface.equals(defaultTypeface)) {
                     systemImportedTypeface = null;
                 }
             } else {
@@ -79,7 +79,7 @@ public abstract class TypefaceLoader {
                             // A timeout is rethrown as InterruptedException so it reaches the same
                             // catch. That catch posts error code -3 and leaves typeface null. A
                             // failure inside the load becomes a RuntimeException instead.
-                            value = future.get((long) timeout, TimeUnit.MILLISECONDS);
+                            value = future.get(timeout, TimeUnit.MILLISECONDS);
                         } catch (ExecutionException e) {
                             throw new RuntimeException(e);
                         } catch (TimeoutException e) {

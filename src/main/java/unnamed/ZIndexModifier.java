@@ -33,9 +33,8 @@ public final class ZIndexModifier extends InspectableBase implements MeasuringMo
         measure.getClass();
         measurable.getClass();
         PlacedItem placeable = measurable.measure(constraints);
-        PlacedItem placeable2 = placeable;
         // The layout keeps the child's measured width and height unchanged.
-        return MeasureContext.layout(measure, placeable2.width, placeable2.height, new IndexedAction(27, placeable2, this));
+        return MeasureContext.layout(measure, placeable.width, placeable.height, new IndexedAction(27, placeable, this));
     }
 
     @Override
@@ -44,7 +43,6 @@ public final class ZIndexModifier extends InspectableBase implements MeasuringMo
         StringBuilder append = sb.append("ZIndexModifier(zIndex=");
         append.append(this.zIndex);
         append.append(')');
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 }

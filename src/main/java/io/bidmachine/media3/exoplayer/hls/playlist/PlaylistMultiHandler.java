@@ -5,6 +5,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -143,10 +144,10 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     }
 
     @Override
-    public boolean b(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean b(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // True only for the "secure-playback" feature on "video/avc"; every other pair reports
         // false.
-        return "secure-playback".equals(str) && "video/avc".equals(str2);
+        return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
     }
 
     @Override
@@ -158,8 +159,8 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
             Surface surface = (Surface) configuration.surface;
             // Flag 8 is passed only when there is no output surface, the codec info has h set and
             // v.a_3 is at least 35; in every other case the flags are 0.
-            int i = (surface == null && ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).h && v.a_3 >= 35) ? 8 : 0;
-            mediaCodec.configure((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, i);
+            int flags = (surface == null && ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).h && v.a_3 >= Build.VERSION_CODES.VANILLA_ICE_CREAM) ? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE : 0;
+            mediaCodec.configure((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
             Trace.endSection();
             Trace.beginSection("startCodec");
             mediaCodec.start();
@@ -174,11 +175,11 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     }
 
     public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {
-        String str = ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).a_3;
-        Trace.beginSection("createCodec:" + str);
-        MediaCodec createByCodecName = MediaCodec.createByCodecName(str);
+        String name = ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).a_3;
+        Trace.beginSection("createCodec:" + name);
+        MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
-        return createByCodecName;
+        return codec;
     }
 
     @Override
@@ -197,7 +198,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     }
 
     @Override
-    public io.bidmachine.media3.extractor.e0 track(int i, int i2) {
+    public io.bidmachine.media3.extractor.e0 track(int id, int type) {
         // Every kind except 9 gets a fresh extractor.m on each call; kind 9 throws.
         if (this.kind != 9) {
             return new io.bidmachine.media3.extractor.m();
@@ -365,41 +366,41 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
         if (this.kind != 27) {
             return;
         }
-        log(5, "SessionManager", "Context not attached", null, null);
+        log(Log.WARN, "SessionManager", "Context not attached", null, null);
     }
 
     public void logInfo(String str) {
         if (this.kind != 27) {
             return;
         }
-        log(6, null, str, null, null);
+        log(Log.ERROR, null, str, null, null);
     }
 
     public void logWarning(Object obj, io.bidmachine.utils.lazy.b bVar) {
         if (this.kind != 27) {
             return;
         }
-        log(5, obj, null, bVar, null);
+        log(Log.WARN, obj, null, bVar, null);
     }
 
     public void logWarningError(Object obj, Throwable th) {
         if (this.kind != 27) {
             return;
         }
-        log(5, obj, null, null, th);
+        log(Log.WARN, obj, null, null, th);
     }
 
     public void log(int priority, Object tag, String str, io.bidmachine.utils.lazy.b bVar, Throwable th) {
         String formatLogMessage = formatLogMessage(tag, str, bVar, th);
         if (formatLogMessage.length() > 1000) {
             // Long messages are printed in chunks of 1000 characters.
-            int length = (formatLogMessage.length() + 999) / 1000;
-            int i2 = 0;
-            for (int i3 = 0; i3 < length; i3++) {
-                int iMin = Math.min(formatLogMessage.length(), i2 + 1000);
-                String strSubstring = formatLogMessage.substring(i2, iMin);
-                i2 = iMin;
-                Log.println(priority, "BidMachineLog", strSubstring);
+            int chunkCount = (formatLogMessage.length() + 999) / 1000;
+            int start = 0;
+            for (int i = 0; i < chunkCount; i++) {
+                int end = Math.min(formatLogMessage.length(), start + 1000);
+                String chunk = formatLogMessage.substring(start, end);
+                start = end;
+                Log.println(priority, "BidMachineLog", chunk);
             }
             return;
         }
@@ -488,27 +489,27 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
      * still propagates.
      */
     public static byte[] readConnectionBytes(HttpURLConnection httpURLConnection) throws IOException {
-        InputStream inputStreamUrlConnectionGetInputStream = BidMachineNetworkBridge.urlConnectionGetInputStream(httpURLConnection);
+        InputStream inputStream = BidMachineNetworkBridge.urlConnectionGetInputStream(httpURLConnection);
         byte[] bytes;
         try {
-            bytes = StreamUtils.readBytes(inputStreamUrlConnectionGetInputStream);
+            bytes = StreamUtils.readBytes(inputStream);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                DurationFactory.closeFinally(inputStreamUrlConnectionGetInputStream, th);
+                DurationFactory.closeFinally(inputStream, th);
             }
         }
-        inputStreamUrlConnectionGetInputStream.close();
+        inputStream.close();
         return bytes;
     }
 
     /**
-     * Each element is turned into a Bundle by jVar, the list is stored under "c" and j under "d",
-     * and the result is a marshalled Parcel. Readers must unmarshall it as a Bundle and use the
-     * same keys.
+     * Each element is turned into a Bundle by jVar, the list is stored under "c" and durationUs
+     * under "d", and the result is a marshalled Parcel. Readers must unmarshall it as a Bundle and
+     * use the same keys.
      */
-    public static byte[] serializeBundles(long j, MediaDefaults mediaDefaults) {
+    public static byte[] serializeBundles(long durationUs, MediaDefaults mediaDefaults) {
         ArrayList arrayList = new ArrayList(mediaDefaults.size());
         io.bidmachine.media3.extractor.j jVar = new io.bidmachine.media3.extractor.j(11);
         int size = mediaDefaults.size();
@@ -520,13 +521,13 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
         }
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("c", arrayList);
-        bundle.putLong("d", j);
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.writeBundle(bundle);
+        bundle.putLong("d", durationUs);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(bundle);
         // The bytes are taken before recycle, because the Parcel must not be used afterwards.
-        byte[] bArrMarshall = parcelObtain.marshall();
-        parcelObtain.recycle();
-        return bArrMarshall;
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return bytes;
     }
 
     private final void handleSeekMap(z zVar) {

@@ -14,8 +14,8 @@ public final class AdViewEventRunnable implements Runnable {
     public final int mode;
     public final AppLovinAdView view;
 
-    public AdViewEventRunnable(AppLovinAdViewEventListener appLovinAdViewEventListener, AppLovinAd appLovinAd, AppLovinAdView appLovinAdView, int i) {
-        this.mode = i;
+    public AdViewEventRunnable(AppLovinAdViewEventListener appLovinAdViewEventListener, AppLovinAd appLovinAd, AppLovinAdView appLovinAdView, int mode) {
+        this.mode = mode;
         this.listener = appLovinAdViewEventListener;
         this.ad = appLovinAd;
         this.view = appLovinAdView;
@@ -23,11 +23,10 @@ public final class AdViewEventRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
         AppLovinAdView appLovinAdView = this.view;
         AppLovinAd appLovinAd = this.ad;
         AppLovinAdViewEventListener appLovinAdViewEventListener = this.listener;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 com.applovin.impl.v2.E(appLovinAdViewEventListener, appLovinAd, appLovinAdView);
                 return;

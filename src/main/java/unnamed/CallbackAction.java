@@ -8,15 +8,15 @@ public final class CallbackAction implements yads.ObjectCallback {
     public final long endTime;
 
     @Override
-    public final void invoke(Object obj) {
+    public final void invoke(Object entry) {
         // Kind 0 calls applyToEntry. Every other kind calls applyToEntryDefault. Both get the same
         // store, key, time bounds and entry.
         switch (this.kind) {
             case 0:
-                yads.StoreOperations.applyToEntry(this.store, this.key, this.startTime, this.endTime, (yads.StoreEntry) obj);
+                yads.StoreOperations.applyToEntry(this.store, this.key, this.startTime, this.endTime, (yads.StoreEntry) entry);
                 return;
             default:
-                yads.StoreOperations.applyToEntryDefault(this.store, this.key, this.startTime, this.endTime, (yads.StoreEntry) obj);
+                yads.StoreOperations.applyToEntryDefault(this.store, this.key, this.startTime, this.endTime, (yads.StoreEntry) entry);
                 return;
         }
     }

@@ -16,16 +16,16 @@ class ComposeLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val g = p1 as ComposerHandle
+        val composer = p1 as ComposerHandle
         // p2 may be any Number and is narrowed to Int.
-        val h = (p2 as Number).toInt()
+        val changed = (p2 as Number).toInt()
         when (kind) {
             0 -> {
                 ContentComposables.showContent(
                     first as ContentSpec,
                     second as ContentController,
                     third as ContentCallbacks,
-                    g,
+                    composer,
                     flags or 1
                 )
             }
@@ -33,15 +33,15 @@ class ComposeLambda(
                 // This branch skips only when the masked flags equal 2 and the composer reports it
                 // is skipping. Otherwise it reads the colour from first here and provides it to
                 // the themed content.
-                if ((h and 0xB == 2) && (g as ComposerHandleImpl).isSkipping()) {
-                    (g as ComposerHandleImpl).skipGroup()
+                if ((changed and 0xB == 2) && (composer as ComposerHandleImpl).isSkipping()) {
+                    composer.skipGroup()
                 } else {
                     LocalProviders.provide(
                         arrayOf(
                             ColorLocals.localContentColor.providesValue((first as StateHolder).value as ColorValue)
                         ),
                         ComposableLambdas.create(
-                            g,
+                            composer,
                             -1699085201,
                             ThemedContentLambda(
                                 second as ThemeSpec,
@@ -50,7 +50,7 @@ class ComposeLambda(
                                 1
                             )
                         ),
-                        g,
+                        composer,
                         56
                     )
                 }
@@ -59,7 +59,7 @@ class ComposeLambda(
                 (first as ContentRenderer).render(
                     second,
                     third,
-                    g,
+                    composer,
                     flags or 1
                 )
             }
@@ -68,7 +68,7 @@ class ComposeLambda(
                     first as AndroidComposeView,
                     second as PlatformOwner,
                     third as Function2<Any?, Any?, Any?>,
-                    g,
+                    composer,
                     flags or 1
                 )
             }

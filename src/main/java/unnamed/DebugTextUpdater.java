@@ -24,7 +24,7 @@ public final class DebugTextUpdater implements Player.Listener, Runnable {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         this.helper.updateAndPost();
     }
 

@@ -46,10 +46,10 @@ public final class DispatchRunnable2 implements Runnable {
         this.kind = 24;
     }
 
-    public DispatchRunnable2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public DispatchRunnable2(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     /**
@@ -75,10 +75,10 @@ public final class DispatchRunnable2 implements Runnable {
      * Unlike the (int, Object, Object) constructor, the first object goes to extra and the second
      * to target.
      */
-    public DispatchRunnable2(Object obj, Object obj2, boolean z, int i) {
-        this.kind = i;
-        this.extra = obj;
-        this.target = obj2;
+    public DispatchRunnable2(Object extra, Object target, boolean unused, int kind) {
+        this.kind = kind;
+        this.extra = extra;
+        this.target = target;
     }
 
     /**
@@ -146,7 +146,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // Polled under the queue lock, so an empty queue and the switch to idle are
                     // seen together by anyone submitting under that lock.
-                    this.extra = (Runnable) ((SerialExecutor) this.target).queue.poll();
+                    this.extra = ((SerialExecutor) this.target).queue.poll();
                     if (this.extra == null) {
                         ((SerialExecutor) this.target).state = 1;
                         return;
@@ -180,13 +180,13 @@ public final class DispatchRunnable2 implements Runnable {
             host.component.executors.mainExecutor.execute(new HostCallback(host, 1));
         } else if (i == 1) {
             LoaderTask task = (LoaderTask) this.target;
-            Object obj = this.extra;
+            Object result = this.extra;
             // A cancelled task reports its result through onCancelled instead of onLoadComplete;
             // status becomes 3 either way.
             if (task.cancelled.get()) {
-                task.loader.dispatchOnCancelled(task, obj);
+                task.loader.dispatchOnCancelled(task, result);
             } else {
-                task.loader.dispatchOnLoadComplete(task, obj);
+                task.loader.dispatchOnLoadComplete(task, result);
             }
             task.status = 3;
         } else if (i == 2) {
@@ -345,7 +345,7 @@ public final class DispatchRunnable2 implements Runnable {
             } catch (CancellationException e) {
                 qq2 logger = qq2.d();
                 String message = workDescription + " was cancelled";
-                if (logger.a <= 4) {
+                if (logger.a <= Log.INFO) {
                     Log.i(WorkRunner.TAG, message, e);
                 }
             } catch (InterruptedException | ExecutionException e) {
@@ -443,11 +443,11 @@ public final class DispatchRunnable2 implements Runnable {
         } else if (i == 21) {
             MetadataTaskHandler handler = (MetadataTaskHandler) this.extra;
             MetadataTask task = (MetadataTask) this.target;
-            handler.notifier.report(task.sessionId, task.packVersion, (String) task.packName);
+            handler.notifier.report(task.sessionId, task.packVersion, task.packName);
         } else if (i == 22) {
             FinishTaskHandler handler = (FinishTaskHandler) this.extra;
             FinishTask task = (FinishTask) this.target;
-            handler.notifier.report(task.sessionId, task.packVersion, (String) task.packName);
+            handler.notifier.report(task.sessionId, task.packVersion, task.packName);
         } else if (i != 23) {
             ((PhoneAuthProvider.OnVerificationStateChangedCallbacks) this.extra).onVerificationFailed((FirebaseException) this.target);
         } else {

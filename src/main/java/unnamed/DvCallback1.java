@@ -16,15 +16,12 @@ public final class DvCallback1 implements Function1 {
 
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
-        BridgeTarget target;
         switch(this.kind) {
             case 0: {
-                target = this.bridge;
-                return yads.dv0.a(target, ((yads.jv0)object));
+                return yads.dv0.a(this.bridge, ((yads.jv0)object));
             }
             default: {
-                target = this.bridge;
-                return yads.dv0.a(target, ((yads.ke1)object));
+                return yads.dv0.a(this.bridge, ((yads.ke1)object));
             }
         }
     }

@@ -10,10 +10,10 @@ final public class IndexedFunction0 implements Function0 {
     public final yads.m83 target;
     public final int index;
 
-    public IndexedFunction0(yads.m83 target, int i) {
+    public IndexedFunction0(yads.m83 target, int index) {
         super();
         this.target = target;
-        this.index = i;
+        this.index = index;
     }
 
     public final Object invoke() {

@@ -15,8 +15,8 @@ public final class LinkedListIterator implements Iterator {
     public ListNode next;
 
 
-    public LinkedListIterator(NodeList list, int i) {
-        this.kind = i;
+    public LinkedListIterator(NodeList list, int kind) {
+        this.kind = kind;
         this.list = list;
         // The header holds no element; an empty list's header points back to itself, so hasNext is
         // false at once.

@@ -29,7 +29,6 @@ import com.vungle.ads.internal.load.BaseAdLoader$assetDownloadListener$1;
 import com.vungle.ads.internal.model.AdAsset;
 import com.vungle.ads.internal.platform.AndroidPlatform;
 
-import java.util.BitSet;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -52,8 +51,8 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public TaskRunnable(int i, Object target, Object argument) {
-        this.kind = i;
+    public TaskRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }
@@ -70,7 +69,6 @@ public final class TaskRunnable implements Runnable {
             boolean constraintsUnmet = worker.e;
             ResultFuture future = worker.f;
             if (constraintsUnmet) {
-                String tag = WorkerLog.TAG;
                 future.setResult(new FallbackResult());
             } else {
                 future.setFuture(innerFuture);
@@ -80,9 +78,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 StreamCallback callback = (StreamCallback) this.target;
                 Headers headers = (Headers) this.argument;
@@ -106,9 +102,7 @@ public final class TaskRunnable implements Runnable {
                         // Lowercasing uses the English locale, so matching against the logged-name
                         // set does not shift with the device locale.
                         if (HeaderNames.LOGGED_HEADERS.contains(name.toLowerCase(Locale.ENGLISH))) {
-                            HeaderMarshaller marshaller = Headers.STRING_MARSHALLER;
-                            BitSet validChars = HeaderKey.VALID_CHARS;
-                            map.put(name, (String) headers.get(new StringHeaderKey(name, marshaller)));
+                            map.put(name, (String) headers.get(new StringHeaderKey(name, Headers.STRING_MARSHALLER)));
                         }
                     }
                     // Nothing is logged when no received header is in the logged set.
@@ -265,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.target;
                 String decoderName = (String) this.argument;
                 // Util.castNonNull only narrows the type and does not check for null.
-                Util.castNonNull((AudioEventListener) dispatcher.listener).onAudioDecoderReleased(decoderName);
+                Util.castNonNull(dispatcher.listener).onAudioDecoderReleased(decoderName);
                 return;
             }
             case 17: {
@@ -326,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 ComponentStateImpl state = (ComponentStateImpl) this.target;
                 StateAction action = (StateAction) this.argument;
                 // Throws IllegalStateException if the state is null, before the action runs.
-                ComponentState checkedState = Assertions.checkStateNotNull(state);
+                Assertions.checkStateNotNull(state);
                 action.perform();
                 return;
             }
@@ -347,7 +341,6 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 CrashlyticsController controller = (CrashlyticsController) this.target;
                 String sessionId = (String) this.argument;
-                ReportFileFilter filter = CrashlyticsController.t;
                 controller.c(sessionId, Boolean.FALSE);
                 return;
             }

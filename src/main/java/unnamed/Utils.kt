@@ -25,17 +25,17 @@ object Utils {
 
     @Suppress("ReturnCount")
     @JvmStatic
-    fun SerialDescriptor.unwrapInline(sf: ContextualRegistry): SerialDescriptor {
+    fun SerialDescriptor.unwrapInline(module: ContextualRegistry): SerialDescriptor {
         // Contextual descriptors resolve to the registered serializer's descriptor, when there is
         // one. Inline ones are unwrapped recursively through element 0 until a non-inline
         // descriptor is reached.
         if (kind == ContextualKinds.CONTEXTUAL) {
             val capturedClass = DescriptorLookups.capturedClass(this)
             if (capturedClass != null) {
-                return ContextualRegistry.lookupContextual(sf, capturedClass)?.unwrapInline(sf) ?: this
+                return ContextualRegistry.lookupContextual(module, capturedClass)?.unwrapInline(module) ?: this
             }
         } else if (isInline) {
-            return getElementDescriptor(0).unwrapInline(sf)
+            return getElementDescriptor(0).unwrapInline(module)
         }
         return this
     }

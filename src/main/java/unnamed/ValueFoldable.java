@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 public interface ValueFoldable extends Foldable {
     @Override
-    default Object fold(Object obj, Function2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         // fold passes the accumulator first and this second.
-        return operation.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    default Object foldRight(Object obj, Function2 operation) {
+    default Object foldRight(Object initial, Function2 operation) {
 
         // foldRight reverses that order.
-        return operation.invoke(this, obj);
+        return operation.invoke(this, initial);
     }
 
     @Override

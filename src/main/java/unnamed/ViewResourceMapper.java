@@ -16,7 +16,6 @@ public final class ViewResourceMapper {
   public final Map<Integer, Integer> getResourceMap(@NotNull View view) {
     // View.getAttributeSourceResourceMap exists only from API 29, so callers must check the SDK
     // level before calling this.
-    Map<Integer, Integer> attributeSourceResourceMap = view.getAttributeSourceResourceMap();
-    return attributeSourceResourceMap;
+    return view.getAttributeSourceResourceMap();
   }
 }

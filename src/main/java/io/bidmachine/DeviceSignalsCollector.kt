@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.SystemClock
 import io.bidmachine.internal.ValueEncoder
 import io.bidmachine.protobuf.sdk.MaskedSignals
-import io.bidmachine.util.conversion.ConvertibleItem
 import io.bidmachine.utils.HeadsetUtils
 import java.nio.charset.StandardCharsets
 
@@ -67,8 +66,6 @@ internal class DeviceSignalsCollector(
                     .let(valueEncoder::encode)
                     .let(ProtoValueConverter::toProto)
             }
-
-            emptyList<Any>().filterIsInstance<ConvertibleItem>()
         }
 
         /* 4. Screen brightness. */

@@ -5,9 +5,6 @@ import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 /** Reed-Solomon error correction of DataMatrix ECC 200 blocks, through zxing's encoder. */
 public final class ErrorCorrector {
-    /** The error codeword counts an ECC 200 block may have. */
-    public static final int[] table = {5, 7, 10, 11, 12, 14, 18, 20, 24, 28, 36, 42, 48, 56, 62, 68};
-
     /** The errorCodewords check codewords of the block's data codewords. */
     public static String encodeBlock(int errorCodewords, String data) {
         int[] words = new int[data.length() + errorCodewords];

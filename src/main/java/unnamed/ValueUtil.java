@@ -5,8 +5,6 @@ import com.google.protobuf.Timestamp;
 
 /** Builds Firestore proto values. */
 public final class ValueUtil {
-    public static final ValueUtil instance = new ValueUtil();
-
     public static Value encodeString(String value) {
         return new Value(value);
     }

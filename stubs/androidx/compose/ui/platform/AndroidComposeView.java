@@ -3,7 +3,6 @@ package androidx.compose.ui.platform;
 
 /** The view that hosts a composition; counts the updates of its position in the window. */
 public class AndroidComposeView {
-    public static Class q0;
     public int positionUpdates;
 
     public void u() {

@@ -6,17 +6,11 @@ import com.google.firebase.firestore.model.DocumentKey;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.RemoteDatastore;
 
 /** Reads and writes of one transaction, committed through a datastore. */
 public final class Transaction {
-    /** The executor transactions run their work on. */
-    public static final ThreadPoolExecutor g = new ThreadPoolExecutor(0, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-
     public final RemoteDatastore a;
     /** The version each read document had. */
     public final HashMap b = new HashMap();

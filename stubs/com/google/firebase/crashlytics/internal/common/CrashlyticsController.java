@@ -1,11 +1,7 @@
 // Stand-in for Firebase Crashlytics: the controller.
 package com.google.firebase.crashlytics.internal.common;
 
-import unnamed.ReportFileFilter;
-
 public class CrashlyticsController {
-    public static final ReportFileFilter t = new ReportFileFilter();
-
     /** The session last finalized, and whether it was on a crash. */
     public String finalizedSession;
     public Boolean onCrash;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Log tags of the work runtime.
- */
-public final class WorkerLog {
-    public static final String TAG = "WM-ConstraintTrkngWrkr";
-}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeWithContext implements hn0 {
+public final class ScopeWithContext implements CoroutineScope {
     public final ScopeOwner owner;
     public final CoroutineContext coroutineContext;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ULong;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -7,7 +8,7 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
     public static final LongArraySerializer INSTANCE;
 
     static {
-        UnsignedLong.companion.getClass();
+        ULong.Companion.getClass();
         INSTANCE = new LongArraySerializer(ULongSerializer.INSTANCE);
     }
 

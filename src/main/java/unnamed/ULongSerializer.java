@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.LongCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Writes ULongBox as an inline "kotlin.ULong" carrying the raw long. Values above Long.MAX_VALUE
@@ -11,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
-    public static final InlineSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        LongTypeInfo.INSTANCE.getClass();
-        descriptor = Preconditions3.inlineDescriptor("kotlin.ULong", LongValueSerializer.INSTANCE);
+        LongCompanionObject.INSTANCE.getClass();
+        descriptor = InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", LongSerializer.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The unsigned long type's companion. */
-public final class UnsignedLongCompanion {
-}

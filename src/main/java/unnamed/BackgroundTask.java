@@ -167,7 +167,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 7: {
-                VungleWebClient.e(((WebViewAPI.MraidDelegate)target), ((String)first), ((kotlinx.serialization.json.c)second), ((VungleWebClient)third), ((WebView)fourth));
+                VungleWebClient.e(((WebViewAPI.MraidDelegate)target), ((String)first), ((kotlinx.serialization.json.JsonObject)second), ((VungleWebClient)third), ((WebView)fourth));
                 return;
             }
             case 6: {

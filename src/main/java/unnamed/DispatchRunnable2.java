@@ -16,6 +16,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.PhoneAuthProvider;
 
+import io.grpc.Status;
+
 import java.util.HashSet;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
@@ -232,7 +234,7 @@ public final class DispatchRunnable2 implements Runnable {
             if (cancelled) {
                 StreamAttempt attempt = (StreamAttempt) this.extra;
                 attempt.stream.start(new MotionEventHolder((HedgingStream) ((DispatchRunnable2) this.target).target, attempt, false, 20));
-                ((StreamAttempt) this.extra).stream.cancel(zl4.f.g("Unneeded hedging"));
+                ((StreamAttempt) this.extra).stream.cancel(Status.CANCELLED.withDescription("Unneeded hedging"));
             } else {
                 // The next hedge is scheduled outside the lock after delayNanos; its future is
                 // stored in the canceller so it can be stopped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /** One attempt of a hedged call and the stream it runs on. */
 public final class StreamAttempt {
     public final Stream stream;
@@ -12,6 +14,6 @@ public final class StreamAttempt {
     public interface Stream {
         void start(Object listener);
 
-        void cancel(zl4 status);
+        void cancel(Status status);
     }
 }

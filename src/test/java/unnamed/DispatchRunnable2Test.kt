@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthProvider
+import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -84,10 +85,10 @@ class DispatchRunnable2Test {
 
     private class FakeStream : StreamAttempt.Stream {
         var listener: Any? = null
-        var cancelled: zl4? = null
+        var cancelled: Status? = null
         val writes = mutableListOf<Any?>()
         override fun start(listener: Any?) { this.listener = listener }
-        override fun cancel(status: zl4) { cancelled = status }
+        override fun cancel(status: Status) { cancelled = status }
     }
 
     private fun hedging(tokens: Int, posted: MutableList<Runnable>) = HedgingStream(Executors.newSingleThreadScheduledExecutor(), { posted += it },
@@ -119,7 +120,8 @@ class DispatchRunnable2Test {
         DispatchRunnable2(4, DispatchRunnable2(5, late, canceller), attempt2).run()
         val fake = attempt2.stream as FakeStream
         assertEquals(late, (fake.listener as MotionEventHolder).owner)
-        assertEquals("CANCELLED: Unneeded hedging", fake.cancelled.toString())
+        assertEquals(Status.Code.CANCELLED, fake.cancelled!!.code)
+        assertEquals("Unneeded hedging", fake.cancelled!!.description)
         assertTrue(late.state.drainedSubstreams.isEmpty())
     }
 

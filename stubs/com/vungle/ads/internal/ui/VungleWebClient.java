@@ -10,7 +10,7 @@ public class VungleWebClient {
     }
 
     /** Hands the command and its arguments to the delegate. */
-    public static void e(com.vungle.ads.internal.ui.view.WebViewAPI.MraidDelegate delegate, String command, kotlinx.serialization.json.c arguments, VungleWebClient client, android.webkit.WebView webView) {
+    public static void e(com.vungle.ads.internal.ui.view.WebViewAPI.MraidDelegate delegate, String command, kotlinx.serialization.json.JsonObject arguments, VungleWebClient client, android.webkit.WebView webView) {
         delegate.processCommand(command, arguments);
     }
 }

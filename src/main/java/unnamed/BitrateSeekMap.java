@@ -4,12 +4,12 @@ import androidx.media3.common.util.Util;
 
 import java.math.BigInteger;
 
-/** {@link c74} whose seek points are interpolated linearly between the start and end positions. */
-public final class BitrateSeekMap implements c74 {
+/** {@link SeekMap} whose seek points are interpolated linearly between the start and end positions. */
+public final class BitrateSeekMap implements SeekMap {
 
-  public final uz0 source;
+  public final OggSeeker source;
 
-  public BitrateSeekMap(uz0 source) {
+  public BitrateSeekMap(OggSeeker source) {
     this.source = source;
   }
 
@@ -20,26 +20,27 @@ public final class BitrateSeekMap implements c74 {
 
   @Override
   public long getDurationUs() {
-    // Assumes d.f is nonzero; e.g. f=441000 and d.f=44100 give 10,000,000 us.
-    return source.f * 1000000L / source.d.f;
+    // Assumes a nonzero sample rate; e.g. 441000 granules at 44100 Hz give 10,000,000 us.
+    return source.totalGranules * 1000000L / source.streamInfo.sampleRate;
   }
 
   @Override
-  public b74 getSeekPoints(long timeUs) {
-    // E.g. d.f=44100 at 2,000,000 us gives sample 88200.
-    long targetSample = source.d.f * timeUs / (1000L * 1000L);
-    // BigInteger keeps the sample times range product from overflowing long before dividing by f.
+  public SeekPoints getSeekPoints(long timeUs) {
+    // E.g. 44100 Hz at 2,000,000 us gives sample 88200.
+    long targetSample = source.streamInfo.sampleRate * timeUs / (1000L * 1000L);
+    // BigInteger keeps the sample times range product from overflowing long before dividing by the
+    // total granules.
     long targetPosition =
-        source.b
+        source.payloadStartPosition
                 + BigInteger.valueOf(targetSample)
-                        .multiply(BigInteger.valueOf(source.c - source.b))
-                        .divide(BigInteger.valueOf(source.f))
+                        .multiply(BigInteger.valueOf(source.payloadEndPosition - source.payloadStartPosition))
+                        .divide(BigInteger.valueOf(source.totalGranules))
                         .longValue()
                 - 30000L;
-    // Keep the position within the range [source.b, source.c - 1].
-    targetPosition = Util.constrainValue(targetPosition, source.b, source.c - 1);
+    // Keep the position within the payload.
+    targetPosition = Util.constrainValue(targetPosition, source.payloadStartPosition, source.payloadEndPosition - 1);
 
     TimestampPosition point = new TimestampPosition(timeUs, targetPosition);
-    return new b74(point, point);
+    return new SeekPoints(point, point);
   }
 }

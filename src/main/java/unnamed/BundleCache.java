@@ -7,7 +7,7 @@ import java.util.HashMap;
 /** Bundle metadata by bundle id and named queries by name, kept in memory. */
 public final class BundleCache implements BundleStore {
     public final HashMap<String, BundleMetadata> bundles = new HashMap<>();
-    public final HashMap<String, n73> namedQueries = new HashMap<>();
+    public final HashMap<String, NamedQuery> namedQueries = new HashMap<>();
 
     public BundleMetadata getBundleMetadata(String bundleId) {
         return bundles.get(bundleId);
@@ -17,11 +17,11 @@ public final class BundleCache implements BundleStore {
         bundles.put(metadata.a, metadata);
     }
 
-    public n73 getNamedQuery(String queryName) {
+    public NamedQuery getNamedQuery(String queryName) {
         return namedQueries.get(queryName);
     }
 
-    public void saveNamedQuery(n73 namedQuery) {
+    public void saveNamedQuery(NamedQuery namedQuery) {
         namedQueries.put(namedQuery.name, namedQuery);
     }
 }

@@ -14,8 +14,8 @@ public interface BundleStore {
   void saveBundleMetadata(BundleMetadata metadata);
 
   /** Gets the saved named query for the given query name. */
-  n73 getNamedQuery(String queryName);
+  NamedQuery getNamedQuery(String queryName);
 
   /** Saves the given named query. */
-  void saveNamedQuery(n73 namedQuery);
+  void saveNamedQuery(NamedQuery namedQuery);
 }

@@ -11,12 +11,12 @@ import android.view.ViewPropertyAnimator;
 public final class ItemAnimationListener extends AnimatorListenerAdapter {
     public final View itemView;
     public final ViewPropertyAnimator viewAnimator;
-    public final wy0 animator;
+    public final ItemAnimator animator;
     public final androidx.recyclerview.widget.s holder;
     public final int hasDeltaX;
     public final int hasDeltaY;
 
-    public ItemAnimationListener(wy0 animator, androidx.recyclerview.widget.s holder, int hasDeltaX, View itemView, int hasDeltaY, ViewPropertyAnimator viewAnimator) {
+    public ItemAnimationListener(ItemAnimator animator, androidx.recyclerview.widget.s holder, int hasDeltaX, View itemView, int hasDeltaY, ViewPropertyAnimator viewAnimator) {
         super();
         this.animator = animator;
         this.holder = holder;
@@ -49,9 +49,9 @@ public final class ItemAnimationListener extends AnimatorListenerAdapter {
         // Cleared first because the view's animator is reused; later animations must not call back
         // here.
         this.viewAnimator.setListener(null);
-        this.animator.c(this.holder);
-        wy0 itemAnimator = this.animator;
-        itemAnimator.p.remove(this.holder);
-        itemAnimator.i();
+        this.animator.dispatchMoveFinished(this.holder);
+        ItemAnimator itemAnimator = this.animator;
+        itemAnimator.moveAnimations.remove(this.holder);
+        itemAnimator.dispatchFinishedWhenDone();
     }
 }

@@ -32,45 +32,45 @@ public final class NalUnitSampleReader {
         this.allowSei = allowSei;
         this.sequenceParams = new SparseArray();
         this.pictureParams = new SparseArray();
-        this.previousSlice = new qz1();
-        this.currentSlice = new qz1();
+        this.previousSlice = new SliceHeader();
+        this.currentSlice = new SliceHeader();
         // Both constructors hand this same 128-byte array to seiReader.
         this.seiBuffer = new byte[128];
-        this.seiReader = new f60(0, 0, 4, this.seiBuffer);
+        this.seiReader = new NalUnitBitArray(0, 0, 4, this.seiBuffer);
         this.writingSample = false;
         this.startedSample = false;
-        ((qz1)this.currentSlice).b = false;
-        ((qz1)this.currentSlice).a = false;
+        ((SliceHeader)this.currentSlice).hasSliceType = false;
+        ((SliceHeader)this.currentSlice).isComplete = false;
     }
 
     /**
-     * Same state as the other constructor; only the output type and f60's third argument (1 here,
+     * Same state as the other constructor; only the output type and NalUnitBitArray's third argument (1 here,
      * 4 there) differ.
      */
-    public NalUnitSampleReader(zz4 output, boolean containsIdr, boolean allowSei) {
+    public NalUnitSampleReader(TrackOutput output, boolean containsIdr, boolean allowSei) {
 
         this.output = output;
         this.containsIdr = containsIdr;
         this.allowSei = allowSei;
         this.sequenceParams = new SparseArray();
         this.pictureParams = new SparseArray();
-        this.previousSlice = new qz1();
-        this.currentSlice = new qz1();
+        this.previousSlice = new SliceHeader();
+        this.currentSlice = new SliceHeader();
         this.seiBuffer = new byte[128];
-        this.seiReader = new f60(0, 0, 1, this.seiBuffer);
+        this.seiReader = new NalUnitBitArray(0, 0, 1, this.seiBuffer);
         this.writingSample = false;
         this.startedSample = false;
-        ((qz1)this.currentSlice).b = false;
-        ((qz1)this.currentSlice).a = false;
+        ((SliceHeader)this.currentSlice).hasSliceType = false;
+        ((SliceHeader)this.currentSlice).isComplete = false;
     }
 
     /**
      * nalType 5 always marks a key frame. nalType 1 does only when foundKeyframe holds: with
-     * containsIdr, the current slice's b is set and d is 7 or 2; without it, isRecoveryPoint
+     * containsIdr, the current slice has a slice type of 7 or 2; without it, isRecoveryPoint
      * decides.
      */
     public final void updateKeyFrameState() {
-        boolean foundKeyframe = this.containsIdr ? ((qz1)this.currentSlice).b && (((qz1)this.currentSlice).d == 7 || ((qz1)this.currentSlice).d == 2) : this.isRecoveryPoint;
+        boolean foundKeyframe = this.containsIdr ? ((SliceHeader)this.currentSlice).hasSliceType && (((SliceHeader)this.currentSlice).sliceType == 7 || ((SliceHeader)this.currentSlice).sliceType == 2) : this.isRecoveryPoint;
         // The |= keeps the flag sticky; this method never clears it.
         this.isKeyFrame |= this.nalType == 5 || foundKeyframe && this.nalType == 1;
     }

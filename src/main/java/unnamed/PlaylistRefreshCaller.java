@@ -5,14 +5,14 @@ import com.google.android.exoplayer2.source.MediaSource;
 
 public final class PlaylistRefreshCaller implements MediaSource.MediaSourceCaller {
 
-    public final cz2 owner;
+    public final MediaPlaylist owner;
 
-    public PlaylistRefreshCaller(cz2 owner) {
+    public PlaylistRefreshCaller(MediaPlaylist owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onSourceInfoRefreshed(MediaSource mediaSource, Timeline timeline) {
-        this.owner.e.onPlaylistUpdateRequested();
+        this.owner.infoRefreshListener.onPlaylistUpdateRequested();
     }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.ScheduledFuture;
 
 public final class TaskScheduler {
 
-  public final is2 session;
-  public final hp0 clock;
+  public final Session session;
+  public final Clock clock;
   public final ScheduledExecutorService executor;
 
-  public final gm4 scheduleGuard;
+  public final ScheduleGuard scheduleGuard;
 
   public long timestamp;
   public boolean scheduled;
@@ -20,10 +20,10 @@ public final class TaskScheduler {
    * false and null.
    */
   public TaskScheduler(
-          is2 session,
-          hp0 clock,
+          Session session,
+          Clock clock,
           ScheduledExecutorService executor,
-          gm4 scheduleGuard) {
+          ScheduleGuard scheduleGuard) {
     this.session = session;
     this.clock = clock;
     this.executor = executor;

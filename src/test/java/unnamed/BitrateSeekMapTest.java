@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class BitrateSeekMapTest {
     private final BitrateSeekMap map =
-            new BitrateSeekMap(new uz0(1000, 1_001_000, 441_000, new uz0.StreamInfo(44_100)));
+            new BitrateSeekMap(new OggSeeker(1000, 1_001_000, 441_000, new OggSeeker.StreamInfo(44_100)));
 
     @Test
     public void seekableWithDurationFromGranulesAndSampleRate() {
@@ -17,7 +17,7 @@ public class BitrateSeekMapTest {
 
     @Test
     public void seekPointIsInterpolatedBackedOffAndClamped() {
-        b74 points = map.getSeekPoints(5_000_000);
+        SeekPoints points = map.getSeekPoints(5_000_000);
         assertEquals(new TimestampPosition(5_000_000, 471_000), points.first);
         assertEquals(points.first, points.second);
         assertEquals(1000, map.getSeekPoints(0).first.position);

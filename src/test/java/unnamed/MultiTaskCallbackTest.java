@@ -171,7 +171,7 @@ public class MultiTaskCallbackTest {
     public void bundleIsLoadedOnlyWhenTheCachedOneIsNotOlder() {
         BundleCache bundles = new BundleCache();
         bundles.saveBundleMetadata(new BundleMetadata("b1", new Version(10L)));
-        n73 latest = new n73("latest");
+        NamedQuery latest = new NamedQuery("latest");
         bundles.saveNamedQuery(latest);
         LocalCacheStore store = new LocalCacheStore(null, null, null, null, null, bundles);
         assertEquals(true, new MultiTaskCallback(4, store, new BundleMetadata("b1", new Version(5L))).get());

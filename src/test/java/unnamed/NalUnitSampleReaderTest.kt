@@ -10,10 +10,10 @@ import org.robolectric.RobolectricTestRunner
 class NalUnitSampleReaderTest {
     private fun keyFrame(containsIdr: Boolean, nalType: Int, sliceType: Int?, recoveryPoint: Boolean = false): Boolean {
         val reader = NalUnitSampleReader(object : e0 {}, containsIdr, false)
-        val slice = reader.currentSlice as qz1
+        val slice = reader.currentSlice as SliceHeader
         if (sliceType != null) {
-            slice.b = true
-            slice.d = sliceType
+            slice.hasSliceType = true
+            slice.sliceType = sliceType
         }
         reader.nalType = nalType
         reader.isRecoveryPoint = recoveryPoint
@@ -28,7 +28,7 @@ class NalUnitSampleReaderTest {
         assertEquals(true, keyFrame(false, 5, null))
         assertEquals(false, keyFrame(false, 1, 2))
         assertEquals(true, keyFrame(false, 1, null, true))
-        val sticky = NalUnitSampleReader(object : zz4 {}, false, false)
+        val sticky = NalUnitSampleReader(object : TrackOutput {}, false, false)
         sticky.nalType = 5
         sticky.updateKeyFrameState()
         sticky.nalType = 1

@@ -7,7 +7,7 @@ class PlaylistRefreshCallerTest {
     @Test
     fun eachRefreshRequestsAPlaylistUpdate() {
         var requests = 0
-        val caller = PlaylistRefreshCaller(cz2 { requests++ })
+        val caller = PlaylistRefreshCaller(MediaPlaylist { requests++ })
         caller.onSourceInfoRefreshed(null, null)
         caller.onSourceInfoRefreshed(null, null)
         assertEquals(2, requests)

@@ -8,7 +8,7 @@ class TaskSchedulerTest {
     @Test
     fun callsTheGuardOnce() {
         var calls = 0
-        TaskScheduler(object : is2 {}, object : hp0 {}, Executors.newSingleThreadScheduledExecutor(), gm4 { calls++ })
+        TaskScheduler(object : Session {}, object : Clock {}, Executors.newSingleThreadScheduledExecutor(), ScheduleGuard { calls++ })
         assertEquals(1, calls)
     }
 }

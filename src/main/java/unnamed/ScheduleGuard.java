@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The guard of a TaskScheduler; b() is called once when the scheduler is built.
  */
-public interface gm4 {
+public interface ScheduleGuard {
     void b();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Receives the samples of one track. */
-public interface zz4 {
+public interface TrackOutput {
 }

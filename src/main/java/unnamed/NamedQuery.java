@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A named query saved from a bundle.
  */
-public class n73 {
+public class NamedQuery {
     public final String name;
 
-    public n73(String name) {
+    public NamedQuery(String name) {
         this.name = name;
     }
 }

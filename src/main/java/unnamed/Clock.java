@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The clock that a TaskScheduler keeps.
  */
-public interface hp0 {
+public interface Clock {
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The session that a TaskScheduler schedules for.
  */
-public interface is2 {
+public interface Session {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Maps a time in a stream to the positions to seek to.
  */
-public interface c74 {
+public interface SeekMap {
     boolean isSeekable();
 
     long getDurationUs();
 
-    b74 getSeekPoints(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 }

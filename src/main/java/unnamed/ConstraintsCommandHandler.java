@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+
 /** Command handler for constraint changes. */
 public final class ConstraintsCommandHandler {
-  public static final String TAG = Logger2.makeTag("ConstraintsCmdHandler");
+  public static final String TAG = Logger.tagWithPrefix("ConstraintsCmdHandler");
 
   public final Context context;
   public final int startId;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.work.Logger;
 import androidx.work.Worker;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -294,7 +295,7 @@ public final class DispatchRunnable2 implements Runnable {
                         String workerClassName = ((ForegroundUpdater) this.target).workSpec.workerClassName;
                         throw new IllegalStateException("Worker was marked important (" + workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    qq2.d().a(ForegroundUpdater.TAG, "Updating notification for " + ((ForegroundUpdater) this.target).workSpec.workerClassName);
+                    Logger.get().debug(ForegroundUpdater.TAG, "Updating notification for " + ((ForegroundUpdater) this.target).workSpec.workerClassName);
                     ForegroundUpdater updater = (ForegroundUpdater) this.target;
                     SettableResult future = updater.future;
                     ForegroundSetter setter = updater.foregroundSetter;
@@ -323,7 +324,7 @@ public final class DispatchRunnable2 implements Runnable {
             if (!(((WorkRunner) this.target).resultFuture.value instanceof CancelledMarker)) {
                 try {
                     ((ResultFuture) this.extra).get();
-                    qq2.d().a(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.target).workSpec.workerClassName);
+                    Logger.get().debug(WorkRunner.TAG, "Starting work for " + ((WorkRunner) this.target).workSpec.workerClassName);
                     WorkRunner runner = (WorkRunner) this.target;
                     runner.resultFuture.setFuture(runner.worker.startWork());
                 } catch (Throwable th) {
@@ -339,19 +340,19 @@ public final class DispatchRunnable2 implements Runnable {
                 // A null outcome is logged as a failure and runner.result keeps its previous
                 // value.
                 if (outcome == null) {
-                    qq2.d().b(WorkRunner.TAG, spec.workerClassName + " returned a null result. Treating it as a failure.");
+                    Logger.get().error(WorkRunner.TAG, spec.workerClassName + " returned a null result. Treating it as a failure.");
                 } else {
-                    qq2.d().a(WorkRunner.TAG, spec.workerClassName + " returned a " + outcome + ".");
+                    Logger.get().debug(WorkRunner.TAG, spec.workerClassName + " returned a " + outcome + ".");
                     runner.result = outcome;
                 }
             } catch (CancellationException e) {
-                qq2 logger = qq2.d();
+                Logger logger = Logger.get();
                 String message = workDescription + " was cancelled";
-                if (logger.a <= Log.INFO) {
+                if (logger.loggingLevel <= Log.INFO) {
                     Log.i(WorkRunner.TAG, message, e);
                 }
             } catch (InterruptedException | ExecutionException e) {
-                qq2.d().c(WorkRunner.TAG, workDescription + " failed because it threw an exception/error", e);
+                Logger.get().error(WorkRunner.TAG, workDescription + " failed because it threw an exception/error", e);
             } finally {
                 // Runs on success, null result, cancellation and failure alike.
                 runner.onWorkFinished();

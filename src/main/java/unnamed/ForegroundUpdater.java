@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
 import androidx.work.Worker;
 
 /** Moves a worker marked important into the foreground; future completes once it is there. */
 public final class ForegroundUpdater {
-    public static final String TAG = Logger2.makeTag("WorkForegroundRunnable");
+    public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
     public final SettableResult future = new SettableResult();
     public final WorkDefinition workSpec;
     public final Worker worker;

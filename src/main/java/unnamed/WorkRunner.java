@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.Worker;
 
 /** Runs one worker for its work spec; future completes with the outcome once the work is done. */
 public final class WorkRunner {
-    public static final String TAG = Logger2.makeTag("WorkerWrapper");
+    public static final String TAG = Logger.tagWithPrefix("WorkerWrapper");
     public final WorkDefinition workSpec;
     public final Worker worker;
     public final ResultFuture resultFuture = new ResultFuture();

@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
                     builder.k = params.j;
                     builder.l = params.k;
                     builder.n = params.g;
-                    interstitial.f = new com.moloco.sdk.acm.eventprocessing.d(context, callback, ((io.bidmachine.internal.r0)adLoader.d_3));
+                    interstitial.f = new com.moloco.sdk.acm.eventprocessing.d(context, callback, ((io.bidmachine.internal.r0)adLoader.listener));
                     builder.o = params.l;
                     builder.p = params.m;
                     builder.m = params.o;
@@ -110,20 +110,20 @@ public final class BackgroundTask implements Runnable {
                     builder.g = params.p;
                     builder.h = params.q;
                     builder.j = params.r;
-                    builder.f = (io.bidmachine.internal.r0)adLoader.d_3;
+                    builder.f = (io.bidmachine.internal.r0)adLoader.listener;
                     builder.q = true;
                     builder.e = interstitial.d;
                     io.bidmachine.iab.mraid.w view = new io.bidmachine.iab.mraid.w(context, builder);
                     interstitial.e = view;
                     // The interstitial is attached to the loader before view.q starts loading the
                     // creative.
-                    adLoader.c = interstitial;
+                    adLoader.interstitial = interstitial;
                     view.q(creative);
                 }
                 catch(Throwable throwable) {
                     io.bidmachine.core.a.i(throwable);
                     io.bidmachine.utils.a error = io.bidmachine.utils.a.e("Exception loading MRAID fullscreen object", throwable);
-                    ((AdProcessCallback)((io.bidmachine.iab.mraid.j)callback).a_3).processLoadFail(error);
+                    ((AdProcessCallback)((io.bidmachine.iab.mraid.j)callback).callback).processLoadFail(error);
                 }
                 return;
             }
@@ -152,7 +152,7 @@ public final class BackgroundTask implements Runnable {
                 catch(Throwable throwable) {
                     io.bidmachine.core.a.i(throwable);
                     io.bidmachine.utils.a error = io.bidmachine.utils.a.e("Exception loading MRAID banner object", throwable);
-                    ((AdProcessCallback)((io.bidmachine.iab.mraid.j)callback).a_3).processLoadFail(error);
+                    ((AdProcessCallback)((io.bidmachine.iab.mraid.j)callback).callback).processLoadFail(error);
                 }
                 return;
             }

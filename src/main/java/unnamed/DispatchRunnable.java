@@ -109,18 +109,18 @@ public final class DispatchRunnable implements Runnable {
                         MraidAdView mraidAdView = presenter.k;
                         // Stored before the tracker checks, so the view keeps the flag even when
                         // it has no tracker.
-                        mraidAdView.u = flag;
-                        io.bidmachine.iab.mraid.j0 tracker = mraidAdView.r_2;
+                        mraidAdView.visible = flag;
+                        io.bidmachine.iab.mraid.j0 tracker = mraidAdView.viewabilityTracker;
                         if (tracker != null) {
-                            io.bidmachine.iab.mraid.h0 handler = tracker.c_3;
+                            io.bidmachine.iab.mraid.h0 handler = tracker.handler;
                             // True calls handler.b, false calls handler.a.
                             if (flag) {
                                 handler.b();
                             } else {
                                 handler.a();
                             }
-                            // tracker.e runs only while d_3 is set.
-                            if (tracker.d_3.get()) {
+                            // tracker.e runs only while tracking has started.
+                            if (tracker.started.get()) {
                                 tracker.e(flag);
                                 return;
                             }
@@ -139,7 +139,6 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 io.bidmachine.media3.exoplayer.audio.f listener = (io.bidmachine.media3.exoplayer.audio.f) target;
                 io.bidmachine.media3.exoplayer.u player = listener.b;
-                int i2 = io.bidmachine.media3.common.util.v.a_3;
                 io.bidmachine.media3.exoplayer.x internal = player.c;
                 // Only notify listeners when the skip-silence flag actually changes.
                 if (internal.a0 != flag) {

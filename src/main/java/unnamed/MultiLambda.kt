@@ -311,10 +311,10 @@ class MultiLambda(
             }
             27 -> {
                 val g = first as io.bidmachine.rendering.internal.controller.z
-                val view = g.a_3
-                // Throws NullPointerException if f_2 is null, before the view is built.
-                val adController = Objects.requireNonNull(g.f_2)
-                val container = g.g.value as io.bidmachine.rendering.d
+                val view = g.view
+                // Throws NullPointerException if adController is null, before the view is built.
+                val adController = Objects.requireNonNull(g.adController)
+                val container = g.container.value as io.bidmachine.rendering.d
                 val adSize = second as io.bidmachine.rendering.model.d
                 io.bidmachine.rendering.internal.c(view, adController, container, adSize)
             }

@@ -66,8 +66,8 @@ public class BackgroundTaskTest {
         assertEquals("<ad/>", banner.b.creative);
         e loader = new e();
         new BackgroundTask(loader, params, context, callback, "<full/>", 11).run();
-        assertEquals(2, loader.c.e.builder.a);
-        assertEquals("<full/>", loader.c.e.creative);
+        assertEquals(2, loader.interstitial.e.builder.a);
+        assertEquals("<full/>", loader.interstitial.e.creative);
         new BackgroundTask(null, callback, banner, context, "x", 10).run();
         new BackgroundTask(loader, null, context, callback, "x", 11).run();
         assertEquals(List.of("Exception loading MRAID banner object", "Exception loading MRAID fullscreen object"), failures);

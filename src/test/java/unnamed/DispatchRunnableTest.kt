@@ -45,16 +45,16 @@ class DispatchRunnableTest {
         val view = MraidAdView()
         banner.b = w(view)
         DispatchRunnable(3, banner, true).run()
-        assertTrue(view.u && view.viewable)
-        view.r_2 = j0(object : h0 {
+        assertTrue(view.visible && view.viewable)
+        view.viewabilityTracker = j0(object : h0 {
             override fun a() { calls += "hidden" }
             override fun b() { calls += "shown" }
         })
         DispatchRunnable(3, banner, false).run()
-        view.r_2.d_3.set(true)
+        view.viewabilityTracker.started.set(true)
         DispatchRunnable(3, banner, true).run()
         assertEquals(listOf("hidden", "shown"), calls)
-        assertTrue(view.r_2.viewable)
+        assertTrue(view.viewabilityTracker.viewable)
         val failing = object : MraidAdView() { override fun d() = throw IllegalStateException("view gone") }
         banner.b = w(failing)
         DispatchRunnable(3, banner, false).run()

@@ -2,14 +2,14 @@ package io.bidmachine.iab.mraid;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Tracks an MRAID view's viewability; d_3 is set once tracking has started. */
+/** Tracks an MRAID view's viewability; started is set once tracking has started. */
 public class j0 {
-    public final h0 c_3;
-    public final AtomicBoolean d_3 = new AtomicBoolean();
+    public final h0 handler;
+    public final AtomicBoolean started = new AtomicBoolean();
     public boolean viewable;
 
-    public j0(h0 c_3) {
-        this.c_3 = c_3;
+    public j0(h0 handler) {
+        this.handler = handler;
     }
 
     /** Records the view's viewable state. */

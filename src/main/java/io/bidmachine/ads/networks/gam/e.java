@@ -1,7 +1,7 @@
 package io.bidmachine.ads.networks.gam;
 
-/** A fullscreen ad loader: c is the interstitial once built, d_3 the load's listener. */
+/** A fullscreen ad loader: the interstitial once built, and the load's listener. */
 public class e {
-    public io.bidmachine.iab.mraid.m c;
-    public Object d_3;
+    public io.bidmachine.iab.mraid.m interstitial;
+    public Object listener;
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 /** Platform facts. */
 public final class v {
     /** The device's SDK level. */
-    public static final int a_3 = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     private v() {
     }

@@ -32,7 +32,7 @@ public final class PlaylistErrorListener implements t {
         HashMap map = tracker.f;
         if (tracker.n == null) {
             long now = SystemClock.elapsedRealtime();
-            List list = tracker.l_2.e;
+            List list = tracker.multivariantPlaylist.e;
             int excludedCount = 0;
             for (int i = 0; i < list.size(); i++) {
                 c playlist = (c) map.get(((n) list.get(i)).a);
@@ -40,7 +40,7 @@ public final class PlaylistErrorListener implements t {
                     excludedCount++;
                 }
             }
-            io.bidmachine.media3.exoplayer.upstream.f fallbackOptions = new io.bidmachine.media3.exoplayer.upstream.f(1, 0, this.tracker.l_2.e.size(), excludedCount);
+            io.bidmachine.media3.exoplayer.upstream.f fallbackOptions = new io.bidmachine.media3.exoplayer.upstream.f(1, 0, this.tracker.multivariantPlaylist.e.size(), excludedCount);
             FallbackSelection fallbackSelection = PlaylistMultiHandler.resolveHttpErrorAction(fallbackOptions, errorInfo);
             if (fallbackSelection != null && fallbackSelection.type == 2) {
                 c failedPlaylist = (c) map.get(uri);

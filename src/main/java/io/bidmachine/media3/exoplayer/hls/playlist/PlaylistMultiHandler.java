@@ -157,9 +157,9 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
             mediaCodec = createCodec(configuration);
             Trace.beginSection("configureCodec");
             Surface surface = (Surface) configuration.surface;
-            // Flag 8 is passed only when there is no output surface, the codec info has h set and
-            // v.a_3 is at least 35; in every other case the flags are 0.
-            int flags = (surface == null && ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).h && v.a_3 >= Build.VERSION_CODES.VANILLA_ICE_CREAM) ? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE : 0;
+            // The detached-surface flag is passed only when there is no output surface, the codec
+            // supports a detached surface and the SDK is at least 35; otherwise the flags are 0.
+            int flags = (surface == null && ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).detachedSurfaceSupported && v.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) ? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE : 0;
             mediaCodec.configure((MediaFormat) configuration.mediaFormat, surface, (MediaCrypto) configuration.crypto, flags);
             Trace.endSection();
             Trace.beginSection("startCodec");
@@ -175,7 +175,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     }
 
     public static MediaCodec createCodec(CodecConfiguration configuration) throws IOException {
-        String name = ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).a_3;
+        String name = ((io.bidmachine.media3.exoplayer.mediacodec.l) configuration.codecInfo).name;
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();

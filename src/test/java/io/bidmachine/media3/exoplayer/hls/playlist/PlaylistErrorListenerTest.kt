@@ -17,7 +17,7 @@ class PlaylistErrorListenerTest {
     fun failingPlaylistIsExcludedForAMinuteUntilAPrimaryLoads() {
         val tracker = d()
         val uris = listOf("a", "b", "c").map { Uri.parse("http://h/$it.m3u8") }
-        tracker.l_2 = o(uris.map { n(it) })
+        tracker.multivariantPlaylist = o(uris.map { n(it) })
         uris.forEach { tracker.f[it] = c() }
         val listener = PlaylistErrorListener(tracker)
         tracker.g.add(listener)

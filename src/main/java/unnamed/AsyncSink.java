@@ -27,16 +27,16 @@ public final class AsyncSink implements Sink {
   public boolean flushQueued = false;
   public boolean closed = false;
   public boolean writeLimitReached;
-  public final int writeTimeout;
+  public final int maxQueuedControlFrames;
 
-  public int totalBytes;
-  public int pendingBytes;
+  public int controlFramesInWrite;
+  public int queuedControlFrames;
 
   public AsyncSink(QueueExecutor executor, ErrorReporter errorReporter) {
     Checks.checkNotNull(executor, "executor");
     this.executor = executor;
     this.errorReporter = errorReporter;
-    writeTimeout = 10 * 1000;
+    maxQueuedControlFrames = 10 * 1000;
   }
 
   /**
@@ -66,12 +66,12 @@ public final class AsyncSink implements Sink {
       synchronized (lock) {
         buffer.write(source, byteCount);
 
-        pendingBytes += totalBytes;
-        totalBytes = 0;
+        queuedControlFrames += controlFramesInWrite;
+        controlFramesInWrite = 0;
 
         // Only the first write past the limit takes this branch: it sets the flag and closes the
         // socket. Later writes go on to the queuing check.
-        if (!writeLimitReached && pendingBytes > writeTimeout) {
+        if (!writeLimitReached && queuedControlFrames > maxQueuedControlFrames) {
           writeLimitReached = true;
         } else if (!writeQueued
             && !flushQueued

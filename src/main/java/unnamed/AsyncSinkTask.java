@@ -28,7 +28,7 @@ public class AsyncSinkTask implements Runnable {
                 if (kind == 0) {
                     out.write(s.buffer, s.buffer.completeSegmentByteCount());
                     s.writeQueued = false;
-                    frames = s.pendingBytes;
+                    frames = s.queuedControlFrames;
                 } else {
                     out.write(s.buffer, s.buffer.size());
                     s.flushQueued = false;
@@ -39,7 +39,7 @@ public class AsyncSinkTask implements Runnable {
                 s.delegate.flush();
             } else {
                 synchronized (s.lock) {
-                    s.pendingBytes -= frames;
+                    s.queuedControlFrames -= frames;
                 }
             }
         } catch (IOException e) {

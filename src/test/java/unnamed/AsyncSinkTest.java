@@ -57,11 +57,11 @@ public class AsyncSinkTest {
     @Test
     public void controlFramesPastTheLimitCloseTheSocketOnce() {
         sink.becomeConnected(out, socket);
-        sink.totalBytes = 7;
+        sink.controlFramesInWrite = 7;
         sink.write(bytes(9000), 9000);
         runQueued();
-        assertEquals(0, sink.pendingBytes);
-        sink.totalBytes = 10001;
+        assertEquals(0, sink.queuedControlFrames);
+        sink.controlFramesInWrite = 10001;
         sink.write(bytes(1), 1);
         assertTrue(sink.writeLimitReached);
         assertTrue(socket.isClosed());

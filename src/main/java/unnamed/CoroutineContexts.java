@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class CoroutineContexts {
     /**
@@ -31,9 +32,9 @@ public abstract class CoroutineContexts {
         CoroutineContext coroutinecontext2 = mergeContexts(coroutinescope.getCoroutineContext(), coroutinecontext, true);
         // The default dispatcher is added only when the result is not already it and holds nothing
         // under ContinuationInterceptor.Key.
-        if (coroutinecontext2 != MainCoroutineContext.dispatcher) {
+        if (coroutinecontext2 != Dispatchers.getDefault()) {
             if (coroutinecontext2.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
-                return coroutinecontext2.plus(MainCoroutineContext.dispatcher);
+                return coroutinecontext2.plus(Dispatchers.getDefault());
             }
         }
         return coroutinecontext2;

@@ -17,7 +17,7 @@ public class CompactEncoder implements SymbolEncoder {
     }
 
     @Override
-    public void decodeSegments(EncodingState state) {
+    public void encode(EncodingState state) {
         StringBuilder buffer = new StringBuilder();
         StringBuilder codewords = (StringBuilder) state.codewords;
         while (state.hasMoreCharacters()) {

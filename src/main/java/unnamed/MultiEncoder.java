@@ -18,7 +18,7 @@ public final class MultiEncoder implements SymbolEncoder {
     }
 
     @Override
-    public void decodeSegments(EncodingState state) {
+    public void encode(EncodingState state) {
         if (kind == 26) {
             encodeBase256(state);
             return;

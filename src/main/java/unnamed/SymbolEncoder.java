@@ -2,7 +2,7 @@ package unnamed;
 
 /** One DataMatrix encodation mode: writes codewords for the message from the state's position. */
 public interface SymbolEncoder {
-    void decodeSegments(EncodingState state);
+    void encode(EncodingState state);
 
     int getMode();
 }

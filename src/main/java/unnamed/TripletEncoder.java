@@ -12,9 +12,9 @@ public final class TripletEncoder extends CompactEncoder {
     }
 
     @Override
-    public void decodeSegments(EncodingState state) {
+    public void encode(EncodingState state) {
         if (kind != 1) {
-            super.decodeSegments(state);
+            super.encode(state);
             return;
         }
         StringBuilder buffer = new StringBuilder();

@@ -28,7 +28,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
         this.variant = variant;
     }
     // Packs up to four 6-bit values into up to three 8-bit characters.
-    public static String decodeFourChars(StringBuilder b) {
+    public static String encodeToCodewords(StringBuilder b) {
         int n = b.length();
         if (n == 0) {
             CoroutineStateHelper.fail("StringBuilder must not be empty");
@@ -378,7 +378,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     }
 
     @Override
-    public void decodeSegments(EncodingState context) {
+    public void encode(EncodingState context) {
         String msg = context.message;
         StringBuilder res = (StringBuilder) context.codewords;
         StringBuilder tempStr = new StringBuilder();
@@ -395,7 +395,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
             context.position++;
 
             if (tempStr.length() < 4) continue;
-            res.append(decodeFourChars(tempStr));
+            res.append(encodeToCodewords(tempStr));
             tempStr.delete(0, 4);
             if (EncodingRules.lookAhead(msg, context.position, 4) != 4) {
                 context.newMode = 0;
@@ -422,7 +422,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
 
             if (count > 4) throw new IllegalStateException("Count must not exceed 4");
             int remainingCharacters = count - 1;
-            String encodeStr = decodeFourChars(tempStr);
+            String encodeStr = encodeToCodewords(tempStr);
             boolean endOfMessage = !context.hasMoreCharacters();
             boolean restInAscii = endOfMessage && remainingCharacters <= 2;
             if (remainingCharacters <= 2) {
@@ -497,7 +497,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                             }
                             int mode = 0;
                             while (context.hasMoreCharacters()) {
-                                encoders[mode].decodeSegments(context);
+                                encoders[mode].encode(context);
                                 if (context.newMode >= 0) {
                                     mode = context.newMode;
                                     context.newMode = -1;

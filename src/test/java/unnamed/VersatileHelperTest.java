@@ -118,9 +118,9 @@ public class VersatileHelperTest {
 
     @Test
     public void edifactPacksFourValuesIntoThreeChars() {
-        assertEquals("\u0004\u0020\u00c4", VersatileHelper.decodeFourChars(new StringBuilder("\u0001\u0002\u0003\u0004")));
-        assertEquals("\u007c", VersatileHelper.decodeFourChars(new StringBuilder("\u001f")));
-        assertThrows(IllegalStateException.class, () -> VersatileHelper.decodeFourChars(new StringBuilder()));
+        assertEquals("\u0004\u0020\u00c4", VersatileHelper.encodeToCodewords(new StringBuilder("\u0001\u0002\u0003\u0004")));
+        assertEquals("\u007c", VersatileHelper.encodeToCodewords(new StringBuilder("\u001f")));
+        assertThrows(IllegalStateException.class, () -> VersatileHelper.encodeToCodewords(new StringBuilder()));
     }
 
     @Test

@@ -369,7 +369,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
         log(Log.WARN, "SessionManager", "Context not attached", null, null);
     }
 
-    public void logInfo(String str) {
+    public void logError(String str) {
         if (this.kind != 27) {
             return;
         }

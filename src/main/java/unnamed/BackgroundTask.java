@@ -163,7 +163,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 8: {
-                com.applovin.impl.f1.a(((com.applovin.impl.f1)target), ((View)first), ((FrameLayout)second), ((ViewTreeObserver)third), ((LayoutCallback)fourth));
+                com.applovin.impl.f1.a(((com.applovin.impl.f1)target), ((View)first), ((FrameLayout)second), ((ViewTreeObserver)third), ((ViewTreeObserver.OnGlobalLayoutListener)fourth));
                 return;
             }
             case 7: {

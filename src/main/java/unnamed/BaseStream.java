@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.grpc.Status;
+
 /**
  * A stream's state and the status it was closed with.
  */
 public class BaseStream {
     public StreamPhase state = StreamPhase.Initial;
     /** The status of the last close; null while the stream has not been closed. */
-    public CallStatus closeStatus;
+    public Status closeStatus;
 
     /** True while the stream is open. */
     public boolean isStarted() {
@@ -14,7 +16,7 @@ public class BaseStream {
     }
 
     /** Moves the stream to the final state and keeps the status it closed with. */
-    public void close(StreamPhase finalState, CallStatus status) {
+    public void close(StreamPhase finalState, Status status) {
         state = finalState;
         closeStatus = status;
     }

@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.PhoneAuthProvider;
 
+import io.grpc.Metadata;
 import io.grpc.Status;
 
 import java.util.HashSet;
@@ -254,7 +255,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((HedgingStream) this.target).callExecutor.execute(new DispatchRunnable2(4, this, attempt));
             }
         } else if (i == 6) {
-            ((HedgingStream) ((MotionEventHolder) this.target).owner).listener.headersRead((HeaderSet) this.extra);
+            ((HedgingStream) ((MotionEventHolder) this.target).owner).listener.headersRead((Metadata) this.extra);
         } else if (i == 7) {
             ((HedgingStream) ((MotionEventHolder) this.target).owner).listener.messagesAvailable((CollectorCleanup) this.extra);
         } else if (i == 8) {

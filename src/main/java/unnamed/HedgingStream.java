@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -75,7 +77,7 @@ public final class HedgingStream {
 
     /** The call's listener, which hears from the winning attempt. */
     public interface Listener {
-        void headersRead(HeaderSet headers);
+        void headersRead(Metadata headers);
 
         void messagesAvailable(CollectorCleanup messages);
     }

@@ -42,7 +42,7 @@ class MultiLambda(
     override fun invoke(): Any? {
         return when (opcode) {
             // Short-circuits: the provider is only invoked when the state value is false.
-            0 -> (first as StateHolder).value as Boolean || (second as BooleanProvider).invoke() as Boolean
+            0 -> (first as StateHolder).value as Boolean || (second as Function0<*>).invoke() as Boolean
             1 -> {
                 val g = first as CredentialCallbackDispatcher
                 // The work is handed to the dispatcher's executor, and this branch returns Unit

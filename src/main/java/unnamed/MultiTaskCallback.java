@@ -34,6 +34,7 @@ import com.google.firebase.firestore.util.Function;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.RequestDeduplicator;
 import com.google.protobuf.ByteString;
+import io.grpc.CallOptions;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.MolocoBidTokenListener;
 import com.unity3d.ads.IUnityAdsTokenListener;
@@ -601,7 +602,7 @@ public final class MultiTaskCallback implements Continuation, ComponentFactory, 
             // directly.
             case 0:
                 TransportEvent callProvider = (TransportEvent) this.first;
-                return Tasks.forResult(((CallChannel) task.getResult()).newCall((RpcMethod) this.second, (CallSettings) callProvider.callOptions));
+                return Tasks.forResult(((CallChannel) task.getResult()).newCall((RpcMethod) this.second, (CallOptions) callProvider.callOptions));
             default:
                 RequestDeduplicator requestDeduplicator = (RequestDeduplicator) this.first;
                 String key = (String) this.second;

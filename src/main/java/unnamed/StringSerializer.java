@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,7 @@ public final class StringSerializer implements KSerializer {
      * Holds no state, so one shared instance serves every caller.
      */
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final SimpleSerialDescriptor descriptor = new SimpleSerialDescriptor("kotlin.String", DescriptorKinds.STRING);
+    public static final SimpleSerialDescriptor descriptor = new SimpleSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {

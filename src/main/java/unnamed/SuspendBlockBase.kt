@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A suspend block of [arity] arguments written as a state machine: [invokeSuspend] runs it up to
@@ -19,7 +20,7 @@ abstract class SuspendBlockBase(@JvmField val arity: Int, @JvmField val completi
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { CoroutineHelpers.Failure(it) })
-            if (value === CoroutineMarkers.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {
             Result.failure(e)

@@ -11,6 +11,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks sharing one class; [caseIndex] selects which block runs and
@@ -192,7 +193,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             1 -> (create(value as TaskScope?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
             2 -> {
                 (create(value as ValueCollector?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
-                CoroutineMarkers.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             3 -> (create(value as ValueCollector?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
             else -> (create(value as TaskScope?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
@@ -202,7 +203,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -235,7 +236,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             1 -> {
                 val engine = holder as ImageEngine
                 val cacheKey = second as MemoryCache.Key?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val executed: Any?
                 if (state != 0) {
@@ -302,7 +303,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return LoadSuccess(drawable, request, dataSource, memoryCacheKey, diskCacheKey, isSampled, isPlaceholderCached)
             }
             2 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: ValueCollector
                 val readSet: MutableSet<Any?>
@@ -461,7 +462,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             3 -> {
                 val observer = third as SettingsObserver
                 val resolver = first as ContentResolver
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val iterator: SignalIterator
                 val collector: ValueCollector
@@ -546,7 +547,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.i.a
                 var repository = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j
                 var url = subject as String
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val mutex: TaskMutex
                 val mediaKey: String

@@ -5,6 +5,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.webkit.ConsoleMessage
 import io.bidmachine.AdResponseCacheParamsCollector
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Runs one fixed action on target, chosen by kind. Each branch casts target to the type it needs,
@@ -55,8 +57,8 @@ class SwitchLambda(
                 else -> "UNKNOWN"
             }
         }}"
-        8 -> CommonUtils.createScope(
-            JobFactory.newJob() + (target as io.bidmachine.internal.c0).a
+        8 -> CoroutineScope(
+            SupervisorJob() + (target as io.bidmachine.internal.c0).a
         )
         9 -> {
             val json = (target as io.bidmachine.internal.w0).c
@@ -100,8 +102,8 @@ class SwitchLambda(
             (target as java.util.ArrayList<*>).joinToString("\n")
         }"
         22 -> "Unhold holder's media files, holder: $target"
-        23 -> CommonUtils.createScope(
-            JobFactory.newJob() + (target as io.bidmachine.util.cache.p).a.a()
+        23 -> CoroutineScope(
+            SupervisorJob() + (target as io.bidmachine.util.cache.p).a.a()
         )
         24 -> (target as io.bidmachine.ads.networks.gam_dynamic.e).b
         else -> "Check failed: view is completely clipped - ${(target as ClippingInfo).details}"

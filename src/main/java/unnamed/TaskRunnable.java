@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -28,6 +29,8 @@ import com.vungle.ads.internal.load.BaseAdLoader;
 import com.vungle.ads.internal.load.BaseAdLoader$assetDownloadListener$1;
 import com.vungle.ads.internal.model.AdAsset;
 import com.vungle.ads.internal.platform.AndroidPlatform;
+
+import io.grpc.Status;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -115,7 +118,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 StreamCallback callback = (StreamCallback) this.target;
-                CallStatus status = (CallStatus) this.argument;
+                Status status = (Status) this.argument;
                 boolean ok = status.isOk();
                 BaseStream stream = (BaseStream) callback.stream;
                 // An OK close logs at level 1. Any other status logs at level 2 and includes the
@@ -201,13 +204,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 ConnectivityWatcher watcher = (ConnectivityWatcher) this.target;
-                ConnectivityCallback callback = (ConnectivityCallback) this.argument;
+                ConnectivityManager.NetworkCallback callback = (ConnectivityManager.NetworkCallback) this.argument;
                 ((ConnectivityManager) watcher.connectivityManager).unregisterNetworkCallback(callback);
                 return;
             }
             case 7: {
                 ConnectivityWatcher watcher = (ConnectivityWatcher) this.target;
-                ConnectivityReceiver receiver = (ConnectivityReceiver) this.argument;
+                BroadcastReceiver receiver = (BroadcastReceiver) this.argument;
                 ((Context) watcher.context).unregisterReceiver(receiver);
                 return;
             }

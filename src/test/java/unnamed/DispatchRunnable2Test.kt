@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthProvider
+import io.grpc.Metadata
 import io.grpc.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -263,10 +264,10 @@ class DispatchRunnable2Test {
         DispatchRunnable2(2, "v2", ValueConsumer { got += it }).run()
         runBlocking { suspendCancellableCoroutine<Unit> { DispatchRunnable2(3, it, Dispatchers.Unconfined).run() } }
         val owner = HedgingStream(null, null, null, null, object : HedgingStream.Listener {
-            override fun headersRead(headers: HeaderSet) { got += headers }
+            override fun headersRead(headers: Metadata) { got += headers }
             override fun messagesAvailable(messages: CollectorCleanup) { got += messages }
         }, null)
-        val headers = HeaderSet()
+        val headers = Metadata()
         val messages = CollectorCleanup()
         DispatchRunnable2(6, MotionEventHolder(owner, null, false, 20), headers).run()
         DispatchRunnable2(7, MotionEventHolder(owner, null, false, 20), messages).run()

@@ -29,7 +29,7 @@ class MultiLambdaTest {
     @Test
     fun orIsLazy() {
         var asked = 0
-        val provider = BooleanProvider { asked++; true }
+        val provider = { asked++; true }
         assertEquals(true, run(0, StateHolder(true), provider))
         assertEquals(0, asked)
         assertEquals(true, run(0, StateHolder(false), provider))

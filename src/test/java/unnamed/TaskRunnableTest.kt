@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.source.ads.AdPlaybackState
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.inject.Provider
+import io.grpc.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -44,11 +45,11 @@ class TaskRunnableTest {
     fun serverCloseMovesAStartedStreamToErrorAndRefusesOthers() {
         val stream = BaseStream()
         stream.state = StreamPhase.Open
-        val ok = CallStatus(0, null)
+        val ok = Status.OK
         run(1, StreamCallback(stream), ok)
         assertEquals(StreamPhase.Error, stream.state)
         assertSame(ok, stream.closeStatus)
-        assertThrows(AssertionError::class.java) { run(1, StreamCallback(stream), CallStatus(14, "unavailable")) }
+        assertThrows(AssertionError::class.java) { run(1, StreamCallback(stream), Status.UNAVAILABLE.withDescription("unavailable")) }
     }
 
     @Test
@@ -186,7 +187,7 @@ class TaskRunnableTest {
 
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val callback = ConnectivityCallback()
+        val callback = object : ConnectivityManager.NetworkCallback() {}
         manager.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
         val watcher = ConnectivityWatcher(context, manager)
         run(6, watcher, callback)

@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.view.ViewTreeObserver;
 
-import unnamed.LayoutCallback;
 
 /** Places an ad view in its container once layout is done. */
 public class f1 {
     /** Adds view to container unless it has a parent, and stops listening for layout. */
-    public static void a(f1 owner, View view, FrameLayout container, ViewTreeObserver observer, LayoutCallback callback) {
+    public static void a(f1 owner, View view, FrameLayout container, ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener callback) {
         if (view.getParent() == null) {
             container.addView(view);
         }

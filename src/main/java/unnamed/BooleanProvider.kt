@@ -1,6 +1,0 @@
-package unnamed
-
-/** Supplies a Boolean when asked. */
-fun interface BooleanProvider {
-    fun invoke(): Any?
-}

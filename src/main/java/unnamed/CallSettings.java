@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Options a call is made with. */
-public final class CallSettings {
-}

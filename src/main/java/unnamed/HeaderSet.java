@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The headers a stream has read, handed to the call's listener. */
-public final class HeaderSet {
-}

@@ -27,7 +27,7 @@ import com.vungle.ads.internal.ui.VungleWebClient;
 import com.vungle.ads.internal.ui.view.WebViewAPI;
 
 import io.bidmachine.AdProcessCallback;
-import io.bidmachine.iab.mraid.MraidView$Builder;
+import io.bidmachine.iab.mraid.MraidView;
 import io.bidmachine.protobuf.InitRequest;
 import io.bidmachine.protobuf.sdk.MaskedSignals;
 
@@ -97,7 +97,7 @@ public final class BackgroundTask implements Runnable {
                     // Any failure while building or loading is logged and reported through the
                     // callback as a load failure instead of escaping run().
                     io.bidmachine.iab.mraid.m interstitial = new io.bidmachine.iab.mraid.m();
-                    MraidView$Builder builder = new MraidView$Builder(2);
+                    MraidView.Builder builder = new MraidView.Builder(2);
                     builder.b = params.i;
                     builder.k = params.j;
                     builder.l = params.k;
@@ -139,7 +139,7 @@ public final class BackgroundTask implements Runnable {
                 context.getClass();
                 creative.getClass();
                 try {
-                    MraidView$Builder builder = new MraidView$Builder();
+                    MraidView.Builder builder = new MraidView.Builder();
                     builder.b = params.i;
                     builder.k = params.j;
                     builder.e = new io.bidmachine.ads.networks.adaptiverendering.c(callback, 1);

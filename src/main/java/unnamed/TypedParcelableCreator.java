@@ -8,10 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * One creator for many Parcelable types, picked by type. createFromParcel and newArray must keep
- * the same numbering. Any value outside 0 to 28 falls to MediaSessionCompat$QueueItem in both
+ * the same numbering. Any value outside 0 to 28 falls to MediaSessionCompat.QueueItem in both
  * methods.
  */
 public final class TypedParcelableCreator implements Parcelable.Creator {
@@ -110,7 +110,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 25:
                 return new MdtaMetadataEntry(parcel);
             case 26:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 27:
                 // A null platform description gives a null result rather than an empty compat
                 // object.
@@ -155,7 +155,7 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 28:
                 return new MediaMetadataCompat(parcel);
             default:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
         }
     }
 
@@ -215,13 +215,13 @@ public final class TypedParcelableCreator implements Parcelable.Creator {
             case 25:
                 return new MdtaMetadataEntry[i];
             case 26:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 27:
                 return new MediaDescriptionCompat[i];
             case 28:
                 return new MediaMetadataCompat[i];
             default:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
         }
     }
 }

@@ -13,7 +13,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.activity.result.IntentSenderRequest;
 
@@ -85,8 +85,8 @@ public class TypedParcelableCreatorTest {
     public void otherTypesReadTheirClassAndArraysMatch() {
         parcel.writeString("COMM");
         assertEquals("COMM", ((CommentFrame) read(11)).value);
-        assertTrue(read(99) instanceof MediaSessionCompat$QueueItem);
+        assertTrue(read(99) instanceof MediaSessionCompat.QueueItem);
         assertSame(CommentFrame[].class, new TypedParcelableCreator(11).newArray(2).getClass());
-        assertSame(MediaSessionCompat$QueueItem[].class, new TypedParcelableCreator(-1).newArray(0).getClass());
+        assertSame(MediaSessionCompat.QueueItem[].class, new TypedParcelableCreator(-1).newArray(0).getClass());
     }
 }

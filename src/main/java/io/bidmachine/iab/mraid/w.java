@@ -7,7 +7,7 @@ public class w {
     public final MraidAdView k;
 
     public Context context;
-    public MraidView$Builder builder;
+    public MraidView.Builder builder;
     /** The creative that q was last given. */
     public String creative;
 
@@ -15,7 +15,7 @@ public class w {
         this.k = k;
     }
 
-    public w(Context context, MraidView$Builder builder) {
+    public w(Context context, MraidView.Builder builder) {
         this(new MraidAdView());
         this.context = context;
         this.builder = builder;

@@ -2,7 +2,11 @@ package unnamed
 
 import android.util.Log
 import android.view.ViewGroup
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
 
 object Utils {
 
@@ -29,7 +33,7 @@ object Utils {
         // Contextual descriptors resolve to the registered serializer's descriptor, when there is
         // one. Inline ones are unwrapped recursively through element 0 until a non-inline
         // descriptor is reached.
-        if (kind == ContextualKinds.CONTEXTUAL) {
+        if (kind == SerialKind.CONTEXTUAL) {
             val capturedClass = DescriptorLookups.capturedClass(this)
             if (capturedClass != null) {
                 return ContextualRegistry.lookupContextual(module, capturedClass)?.unwrapInline(module) ?: this
@@ -90,16 +94,16 @@ object Utils {
     @JvmStatic
     fun JsonFormat.resolveKind(descriptor: SerialDescriptor): EncodeMode {
         return when (descriptor.kind) {
-            is PolymorphicKinds -> EncodeMode.POLY_OBJ
-            StructureKinds.LIST -> EncodeMode.LIST
+            is PolymorphicKind -> EncodeMode.POLY_OBJ
+            StructureKind.LIST -> EncodeMode.LIST
             // Primitive or enum keys encode as MAP. Any other key kind needs
             // allowStructuredMapKeys, which encodes it as LIST; otherwise this throws.
-            StructureKinds.MAP -> {
+            StructureKind.MAP -> {
                 val child = descriptor
                     .getElementDescriptor(0)
                     .unwrapInline(module)
                 when (child.kind) {
-                    is PrimitiveKinds, EnumKinds.ENUM -> EncodeMode.MAP
+                    is PrimitiveKind, SerialKind.ENUM -> EncodeMode.MAP
                     else -> when {
                         config.allowStructuredMapKeys -> EncodeMode.LIST
                         else -> throw JsonErrors.invalidKeyKind(child)

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.ULong;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class LongArraySerializer extends PrimitiveArraySerializerBase {
@@ -17,11 +19,11 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
     }
 
 	@Override // unnamed.PrimitiveArraySerializerBase
-    public final void serializeContents(StructureEncoder encoder, Object obj, int size) {
+    public final void serializeContents(CompositeEncoder encoder, Object obj, int size) {
         long[] content = ((UnsignedLongArray) obj).storage;
         encoder.getClass();
         for (int i = 0; i < size; i++) {
-            Encoder elementEncoder = encoder.inlineElementEncoder(descriptor, i);
+            Encoder elementEncoder = encoder.encodeInlineElement(descriptor, i);
             elementEncoder.encodeLong(content[i]);
         }
     }
@@ -42,10 +44,10 @@ public final class LongArraySerializer extends PrimitiveArraySerializerBase {
     }
 
 	@Override // unnamed.PrimitiveArraySerializerBase
-    public final void encodeItem(StructureDecoder decoder, int i, Object obj) {
+    public final void encodeItem(CompositeDecoder decoder, int i, Object obj) {
         UnsignedLongArrayBuilder builder = (UnsignedLongArrayBuilder) obj;
         builder.getClass();
-        long value = decoder.inlineElement(descriptor, i).decodeLong();
+        long value = decoder.decodeInlineElement(descriptor, i).decodeLong();
         PrimitiveBuilderBase.ensureCapacityDefault(builder);
         long[] buffer = builder.buffer;
         int index = builder.position;

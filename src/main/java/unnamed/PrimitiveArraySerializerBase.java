@@ -17,7 +17,7 @@ public abstract class PrimitiveArraySerializerBase implements KSerializer {
         this.descriptor = SerialDescriptorsKt.listSerialDescriptor(element.getDescriptor());
     }
 
-    public abstract void serializeContents(StructureEncoder encoder, Object array, int size);
+    public abstract void serializeContents(CompositeEncoder encoder, Object array, int size);
 
     /** A builder that starts with the array's elements. */
     public abstract Object toBuilder(Object array);
@@ -25,7 +25,7 @@ public abstract class PrimitiveArraySerializerBase implements KSerializer {
     public abstract Object empty();
 
     /** Reads element i and appends it to the builder. */
-    public abstract void encodeItem(StructureDecoder decoder, int i, Object builder);
+    public abstract void encodeItem(CompositeDecoder decoder, int i, Object builder);
 
     public abstract int getSize(Object array);
 
@@ -38,7 +38,7 @@ public abstract class PrimitiveArraySerializerBase implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         int size = getSize(value);
         CompositeEncoder composite = encoder.beginCollection(descriptor, size);
-        serializeContents(new StructureEncoder(composite), value, size);
+        serializeContents(composite, value, size);
         composite.endStructure(descriptor);
     }
 
@@ -46,15 +46,14 @@ public abstract class PrimitiveArraySerializerBase implements KSerializer {
     public Object deserialize(Decoder decoder) {
         PrimitiveBuilderBase builder = (PrimitiveBuilderBase) toBuilder(empty());
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        StructureDecoder structure = new StructureDecoder(composite);
         if (composite.decodeSequentially()) {
             int size = composite.decodeCollectionSize(descriptor);
             for (int i = 0; i < size; i++) {
-                encodeItem(structure, i, builder);
+                encodeItem(composite, i, builder);
             }
         } else {
             for (int i = composite.decodeElementIndex(descriptor); i != CompositeDecoder.DECODE_DONE; i = composite.decodeElementIndex(descriptor)) {
-                encodeItem(structure, i, builder);
+                encodeItem(composite, i, builder);
             }
         }
         composite.endStructure(descriptor);

@@ -3,12 +3,6 @@ package unnamed
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-/** A JSON format: its contextual serializers and its settings. */
-class JsonFormat(@JvmField val module: ContextualRegistry, @JvmField val config: JsonConfig)
-
-/** JSON settings; allowStructuredMapKeys writes maps with non-primitive keys as lists. */
-class JsonConfig(@JvmField val allowStructuredMapKeys: Boolean)
-
 /** How a structure is written in JSON. */
 enum class EncodeMode { OBJ, LIST, MAP, POLY_OBJ }
 

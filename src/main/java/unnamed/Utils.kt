@@ -2,11 +2,15 @@ package unnamed
 
 import android.util.Log
 import android.view.ViewGroup
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 object Utils {
 
@@ -27,16 +31,17 @@ object Utils {
         }
     }
 
+    @OptIn(ExperimentalSerializationApi::class)
     @Suppress("ReturnCount")
     @JvmStatic
-    fun SerialDescriptor.unwrapInline(module: ContextualRegistry): SerialDescriptor {
+    fun SerialDescriptor.unwrapInline(module: SerializersModule): SerialDescriptor {
         // Contextual descriptors resolve to the registered serializer's descriptor, when there is
         // one. Inline ones are unwrapped recursively through element 0 until a non-inline
         // descriptor is reached.
         if (kind == SerialKind.CONTEXTUAL) {
-            val capturedClass = DescriptorLookups.capturedClass(this)
+            val capturedClass = capturedKClass
             if (capturedClass != null) {
-                return ContextualRegistry.lookupContextual(module, capturedClass)?.unwrapInline(module) ?: this
+                return module.getContextual(capturedClass)?.descriptor?.unwrapInline(module) ?: this
             }
         } else if (isInline) {
             return getElementDescriptor(0).unwrapInline(module)
@@ -92,7 +97,7 @@ object Utils {
     }
 
     @JvmStatic
-    fun JsonFormat.resolveKind(descriptor: SerialDescriptor): EncodeMode {
+    fun Json.resolveKind(descriptor: SerialDescriptor): EncodeMode {
         return when (descriptor.kind) {
             is PolymorphicKind -> EncodeMode.POLY_OBJ
             StructureKind.LIST -> EncodeMode.LIST
@@ -101,11 +106,11 @@ object Utils {
             StructureKind.MAP -> {
                 val child = descriptor
                     .getElementDescriptor(0)
-                    .unwrapInline(module)
+                    .unwrapInline(serializersModule)
                 when (child.kind) {
                     is PrimitiveKind, SerialKind.ENUM -> EncodeMode.MAP
                     else -> when {
-                        config.allowStructuredMapKeys -> EncodeMode.LIST
+                        configuration.allowStructuredMapKeys -> EncodeMode.LIST
                         else -> throw JsonErrors.invalidKeyKind(child)
                     }
                 }

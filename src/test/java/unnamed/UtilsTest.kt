@@ -15,6 +15,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +38,7 @@ class UtilsTest {
     }
 
     private fun format(structured: Boolean, module: SerializersModule = SerializersModule {}) =
-        JsonFormat(ContextualRegistry(module), JsonConfig(structured))
+        Json { allowStructuredMapKeys = structured; serializersModule = module }
 
     @Test
     fun resolvesTheWriteMode() {

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.firestore.v1.Value;
 import com.google.protobuf.Timestamp;
+import com.google.zxing.EncodeHintType;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -455,11 +456,11 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                 } else if (format != 6) {
                     EncodeErrors.reportError("Can only encode DATA_MATRIX, but got " + ResponseCodeUtil.formatName(format));
                 } else {
-                    ShapeHint shape = (ShapeHint) hints.get(EncodeHint.DATA_MATRIX_SHAPE);
+                    ShapeHint shape = (ShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
                     if (shape != null) requestedShape = shape;
 
-                    if (hints.get(EncodeHint.MIN_SIZE) == null) {
-                        if (hints.get(EncodeHint.MAX_SIZE) == null) {
+                    if (hints.get(EncodeHintType.MIN_SIZE) == null) {
+                        if (hints.get(EncodeHintType.MAX_SIZE) == null) {
                             SymbolEncoder[] encoders = {
                                     new MultiEncoder(21),
                                     new CompactEncoder(27),

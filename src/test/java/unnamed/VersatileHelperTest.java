@@ -18,6 +18,7 @@ import com.google.protobuf.Timestamp;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
@@ -43,7 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersatileHelperTest {
-    private static final EnumMap<EncodeHint, Object> NO_HINTS = new EnumMap<>(EncodeHint.class);
+    private static final EnumMap<EncodeHintType, Object> NO_HINTS = new EnumMap<>(EncodeHintType.class);
 
     private static boolean dark(BitGrid grid, int x, int y) {
         return (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0;
@@ -94,8 +95,8 @@ public class VersatileHelperTest {
         assertThrows(IllegalArgumentException.class, () -> dataMatrix.encode("", 6, NO_HINTS));
         IllegalArgumentException wrongFormat = assertThrows(IllegalArgumentException.class, () -> dataMatrix.encode("x", 12, NO_HINTS));
         assertEquals("Can only encode DATA_MATRIX, but got QR_CODE", wrongFormat.getMessage());
-        EnumMap<EncodeHint, Object> sized = new EnumMap<>(EncodeHint.class);
-        sized.put(EncodeHint.MIN_SIZE, 10);
+        EnumMap<EncodeHintType, Object> sized = new EnumMap<>(EncodeHintType.class);
+        sized.put(EncodeHintType.MIN_SIZE, 10);
         assertThrows(UnsupportedOperationException.class, () -> dataMatrix.encode("x", 6, sized));
         IllegalArgumentException noWriter = assertThrows(IllegalArgumentException.class, () -> new VersatileHelper(0).encode("x", 10, NO_HINTS));
         assertEquals("No encoder available for format MAXICODE", noWriter.getMessage());

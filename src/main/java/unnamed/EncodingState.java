@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 /** The state of a DataMatrix high-level encoding: the message, the codewords so far, the position. */
 public final class EncodingState {
     /** The message as ISO-8859-1 chars. */
     public String message;
-    public ShapeHint shape;
+    public SymbolShapeHint shape;
     /** Holds the StringBuilder of the codewords written so far. */
     public Object codewords;
     public int position;

@@ -22,8 +22,8 @@ public final class SymbolLayout {
     }
 
     /** The smallest symbol of the shape that holds length data codewords; IllegalArgumentException if none. */
-    public static SymbolLayout lookup(int length, ShapeHint shape) {
-        return new SymbolLayout(SymbolInfo.lookup(length, SymbolShapeHint.valueOf(shape.name()), null, null, true));
+    public static SymbolLayout lookup(int length, SymbolShapeHint shape) {
+        return new SymbolLayout(SymbolInfo.lookup(length, shape, null, null, true));
     }
 
     public int blockCount() {

@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.firestore.v1.Value;
 import com.google.protobuf.Timestamp;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -450,13 +451,13 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     public BitGrid encode(String msg, int format, EnumMap hints) {
         switch (this.variant) {
             case 7:
-                ShapeHint requestedShape = ShapeHint.FORCE_NONE;
+                SymbolShapeHint requestedShape = SymbolShapeHint.FORCE_NONE;
                 if (msg.isEmpty()) {
                     EncodeErrors.reportError("Found empty contents");
                 } else if (format != 6) {
                     EncodeErrors.reportError("Can only encode DATA_MATRIX, but got " + ResponseCodeUtil.formatName(format));
                 } else {
-                    ShapeHint shape = (ShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
+                    SymbolShapeHint shape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
                     if (shape != null) requestedShape = shape;
 
                     if (hints.get(EncodeHintType.MIN_SIZE) == null) {
@@ -481,7 +482,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 sb.append((char)unsignedByte);
                             }
                             context.message = sb.toString();
-                            context.shape = ShapeHint.FORCE_NONE;
+                            context.shape = SymbolShapeHint.FORCE_NONE;
                             context.codewords = new StringBuilder(msg.length());
                             context.newMode = -1;
                             final StringBuilder codewords = (StringBuilder)context.codewords;

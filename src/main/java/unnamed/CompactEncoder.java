@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+
 /**
  * DataMatrix C40 encodation (kind 27): three values of 0..39 per two codewords. Text and X12
  * ({@link TripletEncoder}) differ only in the values they give each character.
@@ -26,7 +28,7 @@ public class CompactEncoder implements SymbolEncoder {
             int lastCharSize = encodeChar(c, buffer);
             int count = codewords.length() + buffer.length() / 3 * 2;
             state.updateSymbolInfo(count);
-            int available = ((SymbolLayout) state.symbolInfo).dataCapacity - count;
+            int available = ((SymbolInfo) state.symbolInfo).getDataCapacity() - count;
             if (!state.hasMoreCharacters()) {
                 // At the end, characters that would leave an unusable partial triplet go back to ASCII.
                 StringBuilder removed = new StringBuilder();
@@ -67,7 +69,7 @@ public class CompactEncoder implements SymbolEncoder {
         int rest = buffer.length() % 3;
         int count = ((StringBuilder) state.codewords).length() + buffer.length() / 3 * 2;
         state.updateSymbolInfo(count);
-        int available = ((SymbolLayout) state.symbolInfo).dataCapacity - count;
+        int available = ((SymbolInfo) state.symbolInfo).getDataCapacity() - count;
         boolean unlatch = state.hasMoreCharacters() || (rest == 0 && available > 0);
         if (rest == 2) {
             buffer.append('\0');

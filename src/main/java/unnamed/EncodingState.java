@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 /** The state of a DataMatrix high-level encoding: the message, the codewords so far, the position. */
@@ -14,7 +15,7 @@ public final class EncodingState {
     public int newMode;
     /** Trailing message chars that are not encoded (a macro trailer). */
     public int skipAtEnd;
-    /** Holds the smallest SymbolLayout that fits the codewords so far, or null. */
+    /** Holds the smallest SymbolInfo that fits the codewords so far, or null. */
     public Object symbolInfo;
 
     public boolean hasMoreCharacters() {
@@ -31,8 +32,8 @@ public final class EncodingState {
 
     /** Picks a larger symbol when length codewords no longer fit the current one. */
     public void updateSymbolInfo(int length) {
-        if (symbolInfo == null || length > ((SymbolLayout) symbolInfo).dataCapacity) {
-            symbolInfo = SymbolLayout.lookup(length, shape);
+        if (symbolInfo == null || length > ((SymbolInfo) symbolInfo).getDataCapacity()) {
+            symbolInfo = SymbolInfo.lookup(length, shape);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 
 /** DataMatrix ASCII (kind 21) and Base 256 (kind 26) encodation. */
 public final class MultiEncoder implements SymbolEncoder {
@@ -62,7 +63,7 @@ public final class MultiEncoder implements SymbolEncoder {
         int dataCount = buffer.length() - 1;
         int size = codewords.length() + dataCount + 1;
         state.updateSymbolInfo(size);
-        boolean mustPad = ((SymbolLayout) state.symbolInfo).dataCapacity - size > 0;
+        boolean mustPad = ((SymbolInfo) state.symbolInfo).getDataCapacity() - size > 0;
         // The length field is 0 ("to the end of the symbol") unless more data or padding follows.
         if (state.hasMoreCharacters() || mustPad) {
             if (dataCount <= 249) {

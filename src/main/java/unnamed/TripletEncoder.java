@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+
 /** DataMatrix Text (kind 0: C40 with the cases swapped) and X12 (kind 1) encodation. */
 public final class TripletEncoder extends CompactEncoder {
     public TripletEncoder(int kind) {
@@ -41,7 +43,7 @@ public final class TripletEncoder extends CompactEncoder {
         // An incomplete X12 triplet is taken back and encoded in ASCII.
         int count = ((StringBuilder) state.codewords).length();
         state.updateSymbolInfo(count);
-        int available = ((SymbolLayout) state.symbolInfo).dataCapacity - count;
+        int available = ((SymbolInfo) state.symbolInfo).getDataCapacity() - count;
         state.position -= buffer.length();
         int remaining = state.message.length() - state.skipAtEnd - state.position;
         if (remaining > 1 || available > 1 || remaining != available) {

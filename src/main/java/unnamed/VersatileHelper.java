@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.firestore.v1.Value;
 import com.google.protobuf.Timestamp;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.io.File;
@@ -411,13 +412,13 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
             if (count == 0) return;
             if (count == 1) {
                 context.updateSymbolInfo(res.length());
-                SymbolLayout symbolInfo = (SymbolLayout) context.symbolInfo;
-                int remainingCapacity = symbolInfo.dataCapacity - res.length();
+                SymbolInfo symbolInfo = (SymbolInfo) context.symbolInfo;
+                int remainingCapacity = symbolInfo.getDataCapacity() - res.length();
                 int remainingData = msg.length() - context.skipAtEnd - context.position;
                 if (remainingData > remainingCapacity) {
                     context.updateSymbolInfo(res.length() + 1);
-                    symbolInfo = (SymbolLayout) context.symbolInfo;
-                    remainingCapacity = symbolInfo.dataCapacity - res.length();
+                    symbolInfo = (SymbolInfo) context.symbolInfo;
+                    remainingCapacity = symbolInfo.getDataCapacity() - res.length();
                 }
                 if (remainingData <= remainingCapacity && remainingCapacity <= 2) return;
             }
@@ -429,8 +430,8 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
             boolean restInAscii = endOfMessage && remainingCharacters <= 2;
             if (remainingCharacters <= 2) {
                 context.updateSymbolInfo(res.length() + remainingCharacters);
-                SymbolLayout symbolInfo = (SymbolLayout) context.symbolInfo;
-                if (symbolInfo.dataCapacity - res.length() >= 3) {
+                SymbolInfo symbolInfo = (SymbolInfo) context.symbolInfo;
+                if (symbolInfo.getDataCapacity() - res.length() >= 3) {
                     context.updateSymbolInfo(res.length() + encodeStr.length());
                     restInAscii = false;
                 }
@@ -507,7 +508,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                             }
                             int encodedLength = codewords.length();
                             context.updateSymbolInfo(codewords.length());
-                            final int capacity = ((SymbolLayout)context.symbolInfo).dataCapacity;
+                            final int capacity = ((SymbolInfo)context.symbolInfo).getDataCapacity();
                             if (encodedLength < capacity && mode != 0 && mode != 5 && mode != 4) {
                                 context.writeCodeword('\u00fe');
                             }
@@ -527,17 +528,17 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 codewords.append((char)padValue);
                             }
                             String data = codewords.toString();
-                            final SymbolLayout symbol = SymbolLayout.lookup(data.length(), requestedShape);
-                            int regionHeight = symbol.regionHeight;
-                            int regionWidth = symbol.regionWidth;
-                            int dataCapacity = symbol.dataCapacity;
-                            int errorCodewords = symbol.errorCodewords;
+                            final SymbolInfo symbol = SymbolInfo.lookup(data.length(), requestedShape);
+                            int regionHeight = symbol.matrixHeight;
+                            int regionWidth = symbol.matrixWidth;
+                            int dataCapacity = symbol.getDataCapacity();
+                            int errorCodewords = symbol.getErrorCodewords();
                             if (data.length() != dataCapacity) {
                                 EncodeErrors.reportError("The number of codewords does not match the selected symbol");
                             } else {
                                 final StringBuilder withErrorCorrection = new StringBuilder(dataCapacity + errorCodewords);
                                 withErrorCorrection.append(data);
-                                final int blockCount = symbol.blockCount();
+                                final int blockCount = symbol.getInterleavedBlockCount();
                                 if (blockCount == 1) {
                                     withErrorCorrection.append(ErrorCorrector.encodeBlock(errorCodewords, data));
                                 }
@@ -548,8 +549,8 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                     final int[] errorSizes = new int[blockCount];
                                     final int[] startPositions = new int[blockCount];
                                     for (int k = 0; k < blockCount; ++k) {
-                                        dataSizes[k] = symbol.blockDataLength(k + 1);
-                                        errorSizes[k] = symbol.blockErrorCodewords;
+                                        dataSizes[k] = symbol.getDataLengthForInterleavedBlock(k + 1);
+                                        errorSizes[k] = symbol.getErrorLengthForInterleavedBlock(1);
                                         startPositions[k] = 0;
                                         if (k > 0) {
                                             startPositions[k] = startPositions[k - 1] + dataSizes[k];
@@ -568,8 +569,8 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                     }
                                 }
                                 String encoded = withErrorCorrection.toString();
-                                int numColumns = symbol.horizontalRegions() * regionWidth;
-                                int numRows = symbol.verticalRegions() * regionHeight;
+                                int numColumns = symbol.getSymbolDataWidth();
+                                int numRows = symbol.getSymbolDataHeight();
                                 ModulePlacement placement = new ModulePlacement(encoded, numColumns, numRows);
                                 int columns = placement.columns;
                                 byte[] bits = (byte[]) placement.bits;
@@ -671,10 +672,10 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                     bits[lastRow * columns + lastColumn] = 1;
                                     bits[secondLastRow * columns + numColumns - 2] = 1;
                                 }
-                                final int symbolDataWidth = symbol.horizontalRegions() * regionWidth;
-                                final int symbolDataHeight = symbol.verticalRegions() * regionHeight;
-                                final int gridWidth = symbol.horizontalRegions() * regionWidth + (symbol.horizontalRegions() << 1);
-                                final ModuleGrid grid = new ModuleGrid(gridWidth, symbol.verticalRegions() * regionHeight + (symbol.verticalRegions() << 1), 5);
+                                final int symbolDataWidth = symbol.getSymbolDataWidth();
+                                final int symbolDataHeight = symbol.getSymbolDataHeight();
+                                final int gridWidth = symbol.getSymbolWidth();
+                                final ModuleGrid grid = new ModuleGrid(gridWidth, symbol.getSymbolHeight(), 5);
                                 int matrixY = 0;
                                 for (int y = 0; y < symbolDataHeight; ++y) {
                                     int regionRow = y % regionHeight;

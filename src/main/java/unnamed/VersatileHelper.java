@@ -10,6 +10,7 @@ import com.google.protobuf.Timestamp;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -675,7 +676,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 final int symbolDataWidth = symbol.getSymbolDataWidth();
                                 final int symbolDataHeight = symbol.getSymbolDataHeight();
                                 final int gridWidth = symbol.getSymbolWidth();
-                                final ModuleGrid grid = new ModuleGrid(gridWidth, symbol.getSymbolHeight(), 5);
+                                final ByteMatrix grid = new ByteMatrix(gridWidth, symbol.getSymbolHeight());
                                 int matrixY = 0;
                                 for (int y = 0; y < symbolDataHeight; ++y) {
                                     int regionRow = y % regionHeight;
@@ -707,8 +708,8 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                         ++matrixY;
                                     }
                                 }
-                                final int inputWidth = grid.width;
-                                final int inputHeight = grid.height;
+                                final int inputWidth = grid.getWidth();
+                                final int inputHeight = grid.getHeight();
                                 final int outputWidth = Math.max(200, inputWidth);
                                 final int outputHeight = Math.max(200, inputHeight);
                                 final int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 
@@ -13,7 +14,7 @@ public final class IndexedWriter implements BarcodeWriter {
     }
 
     @Override
-    public BitGrid encode(String contents, int format, EnumMap hints) {
-        return BitGrid.draw(new AztecWriter(), contents, format);
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeWriter.draw(new AztecWriter(), contents, format);
     }
 }

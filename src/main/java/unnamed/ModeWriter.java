@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.EAN13Writer;
 import com.google.zxing.oned.EAN8Writer;
 import com.google.zxing.oned.UPCEWriter;
@@ -19,7 +20,7 @@ public final class ModeWriter implements BarcodeWriter {
      * wrong length or check digit, fails with IllegalArgumentException.
      */
     @Override
-    public BitGrid encode(String contents, int format, EnumMap hints) {
-        return BitGrid.draw(kind == 0 ? new EAN13Writer() : kind == 1 ? new EAN8Writer() : new UPCEWriter(), contents, format);
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeWriter.draw(kind == 0 ? new EAN13Writer() : kind == 1 ? new EAN8Writer() : new UPCEWriter(), contents, format);
     }
 }

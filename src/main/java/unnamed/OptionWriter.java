@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.EnumMap;
@@ -13,7 +14,7 @@ public final class OptionWriter implements BarcodeWriter {
     }
 
     @Override
-    public BitGrid encode(String contents, int format, EnumMap hints) {
-        return BitGrid.draw(new QRCodeWriter(), contents, format);
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
+        return BarcodeWriter.draw(new QRCodeWriter(), contents, format);
     }
 }

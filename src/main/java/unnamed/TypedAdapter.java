@@ -25,6 +25,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.internal.zzbx;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.File;
 import java.io.IOException;
@@ -157,7 +158,7 @@ public final class TypedAdapter implements BarcodeWriter, FloatAnimations, Vecto
     }
 
     @Override
-    public BitGrid encode(String contents, int format, EnumMap hints) {
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
         if (format == 15) {
             return ((ModeWriter) this.delegate).encode("0".concat(String.valueOf(contents)), 8, hints);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.oned.Code39Writer;
 import com.google.zxing.oned.Code93Writer;
@@ -17,7 +18,7 @@ public final class VariantWriter implements BarcodeWriter {
     }
 
     @Override
-    public BitGrid encode(String contents, int format, EnumMap hints) {
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
         Writer writer;
         switch (kind) {
             case 0: writer = new ITFWriter(); break;
@@ -25,6 +26,6 @@ public final class VariantWriter implements BarcodeWriter {
             case 2: writer = new Code39Writer(); break;
             default: writer = new Code93Writer(); break;
         }
-        return BitGrid.draw(writer, contents, format);
+        return BarcodeWriter.draw(writer, contents, format);
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.firestore.v1.Value;
 import com.google.protobuf.Timestamp;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
@@ -450,7 +451,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     }
 
     @Override
-    public BitGrid encode(String msg, int format, EnumMap hints) {
+    public BitMatrix encode(String msg, int format, EnumMap hints) {
         switch (this.variant) {
             case 7:
                 SymbolShapeHint requestedShape = SymbolShapeHint.FORCE_NONE;
@@ -715,19 +716,16 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
                                 final int multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
                                 int leftPadding = (outputWidth - inputWidth * multiple) / 2;
                                 int topPadding = (outputHeight - inputHeight * multiple) / 2;
-                                BitGrid bitMatrix;
+                                BitMatrix bitMatrix;
                                 if (200 < inputHeight || 200 < inputWidth) {
-                                    bitMatrix = new BitGrid(inputWidth, inputHeight);
+                                    bitMatrix = new BitMatrix(inputWidth, inputHeight);
                                     leftPadding = 0;
                                     topPadding = 0;
                                 }
                                 else {
-                                    bitMatrix = new BitGrid(200, 200);
+                                    bitMatrix = new BitMatrix(200, 200);
                                 }
-                                final int[] matrixBits = bitMatrix.bits;
-                                for (int length = matrixBits.length, index = 0; index < length; ++index) {
-                                    matrixBits[index] = 0;
-                                }
+                                bitMatrix.clear();
                                 int inputY = 0;
                                 int outputY = topPadding;
                                 while (inputY < inputHeight) {

@@ -47,7 +47,7 @@ class TypedAdapterTest {
         val grid = TypedAdapter().encode("01234567890", 15, null)
         val expected = UPCAWriter().encode("01234567890", BarcodeFormat.UPC_A, 0, 0)
         assertEquals(expected.width, grid.width)
-        for (x in 0 until grid.width) assertEquals(expected.get(x, 0), (grid.bits[x / 32] ushr (x and 31) and 1) == 1)
+        for (x in 0 until grid.width) assertEquals(expected.get(x, 0), grid.get(x, 0))
         assertEquals("Can only encode UPC-A, but got EAN_13", fails { TypedAdapter().encode("1", 8, null) })
     }
 

@@ -46,17 +46,17 @@ import java.util.concurrent.ScheduledExecutorService;
 public class VersatileHelperTest {
     private static final EnumMap<EncodeHintType, Object> NO_HINTS = new EnumMap<>(EncodeHintType.class);
 
-    private static boolean dark(BitGrid grid, int x, int y) {
-        return (grid.bits[y * grid.rowSize + x / 32] >>> (x & 31) & 1) != 0;
+    private static boolean dark(BitMatrix grid, int x, int y) {
+        return grid.get(x, y);
     }
 
-    private static Result decode(BitGrid grid, Reader reader) throws Exception {
+    private static Result decode(BitMatrix grid, Reader reader) throws Exception {
         // Each module drawn as 3 x 3 pixels, inside a white quiet zone of four modules.
-        int width = (grid.width + 8) * 3, height = (grid.height + 8) * 3;
+        int width = (grid.getWidth() + 8) * 3, height = (grid.getHeight() + 8) * 3;
         int[] pixels = new int[width * height];
         Arrays.fill(pixels, 0xFFFFFFFF);
-        for (int y = 0; y < grid.height * 3; y++) {
-            for (int x = 0; x < grid.width * 3; x++) {
+        for (int y = 0; y < grid.getHeight() * 3; y++) {
+            for (int x = 0; x < grid.getWidth() * 3; x++) {
                 pixels[(y + 12) * width + x + 12] = dark(grid, x / 3, y / 3) ? 0xFF000000 : 0xFFFFFFFF;
             }
         }
@@ -77,12 +77,12 @@ public class VersatileHelperTest {
                 "[)>\u001E05\u001DMacro body\u001E\u0004"  // macro 05 header and trailer
         };
         for (String message : messages) {
-            BitGrid grid = new VersatileHelper(7).encode(message, 6, NO_HINTS);
+            BitMatrix grid = new VersatileHelper(7).encode(message, 6, NO_HINTS);
             assertEquals(message, decode(grid, new DataMatrixReader()).getText());
             // The same codewords as zxing's encoder, drawn the same way.
             BitMatrix expected = new DataMatrixWriter().encode(message, BarcodeFormat.DATA_MATRIX, 200, 200);
-            for (int y = 0; y < grid.height; y++) {
-                for (int x = 0; x < grid.width; x++) {
+            for (int y = 0; y < grid.getHeight(); y++) {
+                for (int x = 0; x < grid.getWidth(); x++) {
                     assertEquals(message, expected.get(x, y), dark(grid, x, y));
                 }
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
 import kotlin.reflect.KMutableProperty;
 
-public abstract class MutablePropertyBase extends PropertyRefBase implements KMutableProperty {
+public abstract class MutablePropertyBase extends PropertyReference implements KMutableProperty {
     public MutablePropertyBase() {
     }
 

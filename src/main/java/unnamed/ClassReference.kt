@@ -21,7 +21,7 @@ public class ClassReference(@JvmField public val clazz: Class<*>) : ClassHolder 
      * Listing members always throws.
      */
     override val members: Collection<*>
-        get() = throw ReflectionNotSupportedError()
+        get() = throw KotlinReflectionNotSupportedError()
 
     override fun heldClass(): Class<*> {
         return clazz

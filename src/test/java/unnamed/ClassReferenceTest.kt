@@ -14,7 +14,7 @@ class ClassReferenceTest {
         assertEquals("class java.lang.String (Kotlin reflection is not available)", a.toString())
     }
 
-    @Test(expected = ReflectionNotSupportedError::class)
+    @Test(expected = KotlinReflectionNotSupportedError::class)
     fun membersThrow() {
         ClassReference(String::class.java).members
     }

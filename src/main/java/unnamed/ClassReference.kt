@@ -1,6 +1,9 @@
 package unnamed
 
-public class ClassReference(@JvmField public val clazz: Class<*>) : ClassHolder {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KCallable
+
+public class ClassReference(@JvmField public val clazz: Class<*>) : ClassBasedDeclarationContainer {
 
     /**
      * Equality and hashCode depend only on the wrapped Class, so two references to the same class
@@ -20,10 +23,11 @@ public class ClassReference(@JvmField public val clazz: Class<*>) : ClassHolder 
     /**
      * Listing members always throws.
      */
-    override val members: Collection<*>
+    override val members: Collection<KCallable<*>>
         get() = throw KotlinReflectionNotSupportedError()
 
-    override fun heldClass(): Class<*> {
-        return clazz
-    }
+    override val jClass: Class<*>
+        get() {
+            return clazz
+        }
 }

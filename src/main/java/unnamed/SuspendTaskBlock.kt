@@ -602,7 +602,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         if (cacheState !is com.moloco.sdk.internal.n0) {
                             // A cache state that is neither m0 nor n0 is rejected with an
                             // exception.
-                            throw UnmatchedBranchException(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val directory = cacheState.a
                         val fileName = com.moloco.sdk.internal.publisher.k0.l(url)

@@ -37,6 +37,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Ref;
+
 // Runs one of several deferred actions, selected by kind, on five captured arguments.
 public final class BackgroundTask implements Runnable {
     /**
@@ -171,7 +173,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 6: {
-                OidcSecurityUtil.a(((URL)target), ((ResultRef)first), ((String)second), ((ReentrantLock)third), ((Condition)fourth));
+                OidcSecurityUtil.a(((URL)target), ((Ref.ObjectRef<String>)first), ((String)second), ((ReentrantLock)third), ((Condition)fourth));
                 return;
             }
             case 5: {

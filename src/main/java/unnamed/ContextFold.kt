@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 @OptIn(ExperimentalCoroutinesApi::class)
 class ContextFold @JvmOverloads constructor(
     @JvmField val kind: Int,
-    @JvmField val leftover: ResultRef? = null,
+    @JvmField val leftover: Ref.ObjectRef<Any?>? = null,
     @JvmField val isNewCoroutine: Boolean = false,
 ) : (Any?, CoroutineContext.Element) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -27,12 +28,12 @@ class ContextFold @JvmOverloads constructor(
         if (kind != 6) {
             return result + element.copyForChild()
         }
-        val rest = leftover!!.value as CoroutineContext
+        val rest = leftover!!.element as CoroutineContext
         val newElement = rest[element.key]
         if (newElement == null) {
             return result + if (isNewCoroutine) element.copyForChild() else element
         }
-        leftover.value = rest.minusKey(element.key)
+        leftover.element = rest.minusKey(element.key)
         return result + (element as CopyableThreadContextElement<Any?>).mergeForChild(newElement)
     }
 }

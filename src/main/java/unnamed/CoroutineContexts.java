@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -16,16 +17,16 @@ public abstract class CoroutineContexts {
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
-        ResultRef leftover = new ResultRef(0);
-        leftover.value = appended;
+        Ref.ObjectRef<Object> leftover = new Ref.ObjectRef<>();
+        leftover.element = appended;
         kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The first context is always re-folded on this path. The second is re-folded only when
         // its own flag was set.
         Object folded = original.fold(empty, new ContextFold(6, leftover, isNewCoroutine));
         if (appendedHasCopyable) {
-            leftover.value = ((CoroutineContext) leftover.value).fold(empty, new ContextFold(7));
+            leftover.element = ((CoroutineContext) leftover.element).fold(empty, new ContextFold(7));
         }
-        return ((CoroutineContext) folded).plus((CoroutineContext) leftover.value);
+        return ((CoroutineContext) folded).plus((CoroutineContext) leftover.element);
     }
 
     public static final CoroutineContext newCoroutineContext(CoroutineScope coroutinescope, CoroutineContext coroutinecontext) {

@@ -8,11 +8,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.ResultRef;
+import kotlin.jvm.internal.Ref;
 
 public final class OidcSecurityUtil {
     /** Reads the keys document at url into ref (null on failure), then signals the waiter. */
-    public static void a(URL url, ResultRef ref, String kid, ReentrantLock lock, Condition condition) {
+    public static void a(URL url, Ref.ObjectRef<String> ref, String kid, ReentrantLock lock, Condition condition) {
         String text;
         try (InputStream in = url.openStream()) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -21,7 +21,7 @@ public final class OidcSecurityUtil {
         }
         lock.lock();
         try {
-            ref.value = text;
+            ref.element = text;
             condition.signal();
         } finally {
             lock.unlock();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Runs the wrapped task. In mode 0, any Exception is logged and swallowed, though Errors still
  * escape. In all other modes, failures reach the caller.
@@ -21,7 +23,7 @@ public final class GuardedRunnable implements Runnable {
                     this.task.run();
                     return;
                 } catch (Exception e) {
-                    DurationFactory.logError("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                     return;
                 }
             default:

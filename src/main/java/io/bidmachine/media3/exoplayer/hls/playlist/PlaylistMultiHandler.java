@@ -38,8 +38,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
+import kotlin.io.CloseableKt;
+
 import unnamed.CodecConfiguration;
-import unnamed.DurationFactory;
 import unnamed.ErrorReporter;
 import unnamed.FallbackSelection;
 import unnamed.MediaDefaults;
@@ -484,7 +485,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
     }
 
     /**
-     * On a read failure, the stream is closed through DurationFactory.closeFinally with the
+     * On a read failure, the stream is closed through CloseableKt.closeFinally with the
      * original error, and that error is rethrown. After a successful read, an exception from close
      * still propagates.
      */
@@ -497,7 +498,7 @@ public class PlaylistMultiHandler implements s, io.bidmachine.media3.exoplayer.m
             try {
                 throw th;
             } finally {
-                DurationFactory.closeFinally(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
             }
         }
         inputStream.close();

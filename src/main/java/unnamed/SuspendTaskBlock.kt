@@ -12,6 +12,8 @@ import java.io.File
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Several suspend blocks sharing one class; [caseIndex] selects which block runs and
@@ -308,7 +310,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val collector: ValueCollector
                 val readSet: MutableSet<Any?>
                 val readObserver: Function1<Any?, Any?>
-                val changes: ChangeChannel
+                val changes: Channel<Any?>
                 val registration: HandleLambda
                 var latest: Any? = null
                 var received: Any? = null
@@ -321,7 +323,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     readObserver = ActionLambda(readSet, 22)
                     // The channel capacity is Int.MAX_VALUE, so the apply observer never waits on
                     // a slow collector. Batches queue up and are coalesced in the drain loop.
-                    changes = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+                    changes = Channel(Channel.UNLIMITED)
                     val applyObserver = ObserverLambda(changes, 10)
                     SnapshotRegistry.advanceGlobal(SnapshotRegistry.emptyCallback)
                     synchronized(SnapshotRegistry.lock) {
@@ -369,7 +371,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     }
                     latest = payload
                     registration = third as HandleLambda
-                    changes = second as ChangeChannel
+                    changes = second as Channel<Any?>
                     readObserver = first as Function1<Any?, Any?>
                     readSet = holder as MutableSet<Any?>
                     collector = subject as ValueCollector
@@ -396,7 +398,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             third = registration
                             payload = latest
                             label = 2
-                            received = changes.receive(this)
+                            received = (suspend { changes.receive() }).startCoroutineUninterceptedOrReturn(this)
                             if (received === suspended) {
                                 return suspended
                             }
@@ -418,7 +420,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // Drains every batch already queued before recomputing, so a burst of
                             // applied changes causes at most one rerun of the block. Once a match
                             // is found, later batches are still drained but no longer checked.
-                            batch = ChannelResults.getOrNull(changes.tryReceive()) as Set<*>? ?: break
+                            batch = changes.tryReceive().getOrNull() as Set<*>? ?: break
                         }
                         if (changed) {
                             // Cleared before the rerun so that only objects read by the latest run

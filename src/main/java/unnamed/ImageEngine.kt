@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /** Turns a request's data into a drawable: fetches its bytes, then decodes them. */
 class ImageEngine(@JvmField val loaderRef: LoaderRef) {
@@ -18,7 +19,7 @@ class ImageEngine(@JvmField val loaderRef: LoaderRef) {
             data: Any?,
             options: DecodeOptions,
             events: EventCallbacks,
-            cont: TaskContinuation
+            cont: Continuation<Any?>
         ): Any? {
             val bitmapOptions = BitmapFactory.Options()
             bitmapOptions.inPreferredConfig = options.config
@@ -35,7 +36,7 @@ class ImageEngine(@JvmField val loaderRef: LoaderRef) {
             data: Any?,
             options: DecodeOptions,
             events: EventCallbacks,
-            cont: TaskContinuation
+            cont: Continuation<Any?>
         ): Any? {
             if (data is Drawable) return ExecutionResult(data, false, null, "memory")
             val fetch = if (data is File) FetchOutput(data.readBytes(), "disk", data.path) else FetchOutput(data as ByteArray, "memory", null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Iterates the signals of a [SignalChannel] until it is closed. */
@@ -7,7 +8,7 @@ class SignalIterator(channel: SignalChannel) {
     private val iterator = channel.iterator()
 
     /** true while a signal is there (false once closed); the suspension marker while it waits. */
-    fun hasNext(cont: TaskContinuation): Any? = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(cont)
+    fun hasNext(cont: Continuation<Any?>): Any? = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(cont)
 
     /** The signal that [hasNext] found. */
     fun next(): Unit = iterator.next()

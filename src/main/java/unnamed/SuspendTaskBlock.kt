@@ -11,6 +11,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import java.io.File
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
@@ -67,7 +68,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         observer: SettingsObserver,
         signals: SignalChannel,
         context: Context,
-        completion: TaskContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         caseIndex = 3
         first = resolver
@@ -85,7 +86,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         events: EventCallbacks,
         cacheKey: MemoryCache.Key?,
         chain: InterceptorChain?,
-        completion: TaskContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         caseIndex = 1
         holder = engine
@@ -105,7 +106,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         data: Any?,
         optionsRef: ValueRef,
         events: EventCallbacks,
-        completion: TaskContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         caseIndex = 0
         holder = engine
@@ -121,7 +122,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         url: String,
         repository: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j,
         mediaKey: String,
-        completion: TaskContinuation
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         caseIndex = 4
         subject = url
@@ -129,7 +130,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         extra = mediaKey
     }
 
-    constructor(block: Function0<*>, completion: TaskContinuation) : super(2, completion) {
+    constructor(block: Function0<*>, completion: Continuation<Any?>) : super(2, completion) {
         caseIndex = 2
         extra = block
     }
@@ -138,7 +139,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
      * This rebuilds a fresh block of the same case from the captured fields, so every invoke
      * starts in state 0.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val extra = this.extra
         return when (caseIndex) {
             0 -> SuspendTaskBlock(
@@ -191,14 +192,14 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(value as TaskScope?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
-            1 -> (create(value as TaskScope?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
+            0 -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
+            1 -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
             2 -> {
-                (create(value as ValueCollector?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
+                (create(value as ValueCollector?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            3 -> (create(value as ValueCollector?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
-            else -> (create(value as TaskScope?, completion as TaskContinuation) as SuspendTaskBlock).invokeSuspend(Unit)
+            3 -> (create(value as ValueCollector?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
+            else -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
         }
     }
 

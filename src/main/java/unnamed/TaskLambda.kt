@@ -8,6 +8,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import kotlin.coroutines.Continuation
 
 /**
  * Kind 5: downloads [url] into [file] for [repository], then sets the [download] entry to the
@@ -19,15 +20,15 @@ class TaskLambda(
     @JvmField val file: File,
     @JvmField val mediaKey: String,
     @JvmField val download: c,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : SuspendBlockBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         TaskLambda(repository, url, file, mediaKey, download, completion, kind)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as TaskContinuation) as TaskLambda).invokeSuspend(Unit)
+        (create(value, completion as Continuation<Any?>) as TaskLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         CoroutineHelpers.throwOnFailure(result)

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -192,14 +193,14 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
-            1 -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
             2 -> {
                 (create(value as ValueCollector?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
             3 -> (create(value as ValueCollector?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
-            else -> (create(value as TaskScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope?, completion as Continuation<Any?>) as SuspendTaskBlock).invokeSuspend(Unit)
         }
     }
 

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
 
-/** Iterates the signals of a [SignalChannel] until it is closed. */
-class SignalIterator(channel: SignalChannel) {
+/** Iterates the signals (Unit elements) of a [Channel] until it is closed. */
+class SignalIterator(channel: Channel<Unit>) {
     private val iterator = channel.iterator()
 
     /** true while a signal is there (false once closed); the suspension marker while it waits. */

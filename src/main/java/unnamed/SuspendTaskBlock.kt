@@ -67,7 +67,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         resolver: ContentResolver,
         uri: Uri,
         observer: SettingsObserver,
-        signals: SignalChannel,
+        signals: Channel<Unit>,
         context: Context,
         completion: Continuation<Any?>
     ) : super(2, completion) {
@@ -175,7 +175,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     first as ContentResolver,
                     second as Uri,
                     third as SettingsObserver,
-                    subject as SignalChannel,
+                    subject as Channel<Unit>,
                     extra as Context,
                     completion
                 )
@@ -498,7 +498,7 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     // notified.
                     resolver.registerContentObserver(second as Uri, false, observer)
                     iterator = try {
-                        val signals = subject as SignalChannel
+                        val signals = subject as Channel<Unit>
                         SignalIterator(signals)
                     } catch (e: Throwable) {
                         resolver.unregisterContentObserver(observer)

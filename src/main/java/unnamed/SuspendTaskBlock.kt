@@ -14,6 +14,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
@@ -101,11 +102,11 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
 
     constructor(
         engine: ImageEngine,
-        fetchRef: ValueRef,
-        componentsRef: ValueRef,
+        fetchRef: Ref.ObjectRef<Any?>,
+        componentsRef: Ref.ObjectRef<Any?>,
         request: ImageRequestSpec,
         data: Any?,
-        optionsRef: ValueRef,
+        optionsRef: Ref.ObjectRef<Any?>,
         events: EventCallbacks,
         completion: Continuation<Any?>
     ) : super(2, completion) {
@@ -145,11 +146,11 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         return when (caseIndex) {
             0 -> SuspendTaskBlock(
                 holder as ImageEngine,
-                first as ValueRef,
-                second as ValueRef,
+                first as Ref.ObjectRef<Any?>,
+                second as Ref.ObjectRef<Any?>,
                 subject as ImageRequestSpec,
                 payload,
-                third as ValueRef,
+                third as Ref.ObjectRef<Any?>,
                 extra as EventCallbacks,
                 completion
             )
@@ -221,11 +222,11 @@ class SuspendTaskBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val engine = holder as ImageEngine
-                    val fetchOutput = (first as ValueRef).element as FetchOutput
-                    val components = (second as ValueRef).element as ComponentSet
+                    val fetchOutput = (first as Ref.ObjectRef<Any?>).element as FetchOutput
+                    val components = (second as Ref.ObjectRef<Any?>).element as ComponentSet
                     val request = subject as ImageRequestSpec
                     val data = payload
-                    val options = (third as ValueRef).element as DecodeOptions
+                    val options = (third as Ref.ObjectRef<Any?>).element as DecodeOptions
                     val events = extra as EventCallbacks
                     // The label is set before the call so that a resume lands in state 1 and
                     // returns the decode result unchanged.

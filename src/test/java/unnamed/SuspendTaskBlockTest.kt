@@ -16,6 +16,7 @@ import java.nio.file.Files
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -41,9 +42,9 @@ class SuspendTaskBlockTest {
     @Test
     fun decodeBlockHandsTheFetchedBytesToTheEngine() {
         val bytes = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val fetch = ValueRef().apply { element = FetchOutput(bytes.toByteArray(), "disk", "dk") }
-        val components = ValueRef().apply { element = ComponentSet() }
-        val options = ValueRef().apply { element = DecodeOptions(Bitmap.Config.ARGB_8888) }
+        val fetch = Ref.ObjectRef<Any?>().apply { element = FetchOutput(bytes.toByteArray(), "disk", "dk") }
+        val components = Ref.ObjectRef<Any?>().apply { element = ComponentSet() }
+        val options = Ref.ObjectRef<Any?>().apply { element = DecodeOptions(Bitmap.Config.ARGB_8888) }
         val engine = ImageEngine(LoaderRef(null))
         val block = SuspendTaskBlock(engine, fetch, components, ImageRequestSpec(0), "data", options, EventCallbacks(), template)
         val result = runBlocking { call(block, null) } as ExecutionResult

@@ -6,6 +6,7 @@ import android.text.Selection;
 import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.firestore.v1.Value;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.protobuf.Timestamp;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -25,7 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.functions.Function1;
 
-public final class VersatileHelper implements ContainerFactory, ByteMarshaller, StackTraceTrimmer, NameLookup, BarcodeWriter, ClientPlugin, SymbolEncoder, LogStore, ScaleStrategy, OpenHelperFactory, ValueSupplier, HitTestSource, NodeChecker, SessionFileProvider, MediaChunkIterator, ResourceFactory, ChunkWriter{
+public final class VersatileHelper implements ObjectConstructor, ByteMarshaller, StackTraceTrimmer, NameLookup, BarcodeWriter, ClientPlugin, SymbolEncoder, LogStore, ScaleStrategy, OpenHelperFactory, ValueSupplier, HitTestSource, NodeChecker, SessionFileProvider, MediaChunkIterator, ResourceFactory, ChunkWriter{
     public final int variant;
     public VersatileHelper(int variant)
     {
@@ -290,7 +291,7 @@ public final class VersatileHelper implements ContainerFactory, ByteMarshaller, 
     }
 
     @Override
-    public Object createContainer() {
+    public Object construct() {
         switch (this.variant) {
             case 2: return new ArrayDeque();
             case 3: return new ConcurrentHashMap();

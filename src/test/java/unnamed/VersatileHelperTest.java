@@ -194,9 +194,9 @@ public class VersatileHelperTest {
 
     @Test
     public void containersExecutorsAndNames() {
-        assertTrue(new VersatileHelper(2).createContainer() instanceof ArrayDeque);
-        assertTrue(new VersatileHelper(3).createContainer() instanceof ConcurrentHashMap);
-        assertTrue(new VersatileHelper(0).createContainer() instanceof NodeList);
+        assertTrue(new VersatileHelper(2).construct() instanceof ArrayDeque);
+        assertTrue(new VersatileHelper(3).construct() instanceof ConcurrentHashMap);
+        assertTrue(new VersatileHelper(0).construct() instanceof NodeList);
 
         VersatileHelper scheduled = new VersatileHelper(16);
         ScheduledExecutorService timer = (ScheduledExecutorService) scheduled.createExecutor();

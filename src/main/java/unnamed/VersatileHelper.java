@@ -726,7 +726,6 @@ public final class VersatileHelper implements ObjectConstructor, ByteMarshaller,
                                 else {
                                     bitMatrix = new BitMatrix(200, 200);
                                 }
-                                bitMatrix.clear();
                                 int inputY = 0;
                                 int outputY = topPadding;
                                 while (inputY < inputHeight) {
